@@ -1,0 +1,366 @@
+package com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j;
+
+import c.b.a.h;
+import c.b.a.h$a;
+import c.b.a.m.x.c.q;
+import c.b.a.s.l;
+import c.c.b.a.a.f;
+import c.c.b.a.a.g;
+import c.c.b.a.a.i;
+import c.c.b.a.a.k;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Shows the files in the app's private files directory as a two-column grid. Each cell has share,
+ * delete and open actions. A banner ad is also shown.
+ */
+public class ActivityAppRecordings extends j {
+
+    public RecyclerView recyclerView;
+    public static final int requestCode = 0;
+    /**
+     * Shared by loading, binding and sharing; each overwrites it, so it holds whichever file was
+     * touched last.
+     */
+    public File recordingFile;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_app_recordings);
+
+        Toolbar toolbar = findViewById(R.id.myrecording_toolbar);
+        toolbar.setTitle("Screen Recordings");
+        toolbar.setNavigationIcon(R.drawable.ic_back);
+        s().x(toolbar);
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        recyclerView = findViewById(R.id.recording_recycler);
+
+        LinearLayout adContainerView = findViewById(R.id.ad_lay);
+        k adView = new i(this);
+        adView.setAdSize(g.n);
+        adView.setAdUnitId(getResources().getString(R.string.AdmobBanner));
+
+        f adRequest = new f(new f.a_2());
+        adView.a(adRequest);
+
+        // Clearing first leaves a single banner in the container even if it already held views.
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+
+    }
+
+    /**
+     * Rebuilds the list from scratch on each call. Only top-level entries are read, in listFiles
+     * order, which is unspecified and not sorted here.
+     */
+    public final void loadRecordings(){
+        recordingFile = getFilesDir();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.clear();
+        if (recordingFile != null && recordingFile.isDirectory() && recordingFile.exists()){
+            File[] files = recordingFile.listFiles();
+            if (files != null && files.length > 0){
+                for (int i = 0; i <= files.length - 1; i++){
+                    File f = files[i];
+                    // Zero-length files are left out of the grid.
+                    if (f.length() > 0) {
+                        paths.add(files[i].getAbsolutePath());
+                    }
+                }
+            } else {
+                Toast.makeText(this, "Files not found", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // A missing files directory is created for later use. The empty list still replaces
+            // the grid below, so stale cells disappear.
+            if (recordingFile != null) {recordingFile.mkdir();}
+            Toast.makeText(this, "Files not Found", Toast.LENGTH_SHORT).show();
+        }
+        // A new adapter each call, so deletions and new files show without any diffing.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        RecyclerView.Adapter adapter = new RecordingsAdapter(this, paths);
+        recyclerView.setAdapter(adapter);
+        adapter.a_4.b();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loading here rather than in onCreate refreshes the grid each time the user comes back,
+        // for example after viewing or sharing a file.
+        loadRecordings();
+    }
+
+    /**
+     * Binds one file path per cell; the list is the one built by loadRecordings, held by
+     * reference.
+     */
+    public class RecordingsAdapter extends RecyclerView.Adapter {
+
+        public Context context;
+        public List<String> paths;
+
+        public RecordingsAdapter(Context context, List<String> paths){
+            this.context = context;
+            this.paths = paths;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View recordingView = LayoutInflater.from(context).inflate(R.layout.show_work_model,  parent, false);
+            return new RecordingViewHolder(recordingView);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            RecordingViewHolder holder = (RecordingViewHolder) viewHolder;
+
+            // load the thumbnail, choosing the transformation from the view's scale type
+            c.b.a.i requestManager = c.b.a.b_2.d(context);
+            String path = paths.get(position);
+            h requestBuilder = new h(requestManager.c_4, requestManager, Drawable.class, requestManager.d).v(path);
+            ImageView thumbnail = holder.thumbnail;
+            l.a();
+            Objects.requireNonNull(thumbnail, "Argument must not be null");
+            c.b.a.q.a_2 options = requestBuilder;
+            // The transform goes on a clone, so requestBuilder keeps its own options. Scale types
+            // outside the listed cases leave options unchanged.
+            if (!c.b.a.q.a_2.e(requestBuilder.c_4, 2048) && requestBuilder.p && thumbnail.getScaleType() != null) {
+                switch (h$a.$SwitchMap$android$widget$ImageView$ScaleType[thumbnail.getScaleType().ordinal()]) {
+                    case 1:
+                        options = requestBuilder.clone().f(c.b.a.m.x.c.l.c_4, new c.b.a.m.x.c.i());
+                        break;
+                    case 2:
+                    case 6:
+                        options = requestBuilder.clone().f(c.b.a.m.x.c.l.b, new c.b.a.m.x.c.j());
+                        options.A = true;
+                        break;
+                    case 3:
+                    case 4:
+                    case 5:
+                        options = requestBuilder.clone().f(c.b.a.m.x.c.l.a, new q());
+                        options.A = true;
+                        break;
+                    default:
+                        break;
+                }
+            }
+            Class transcodeClass = requestBuilder.E;
+            c.b.a.q.k.e target;
+            // Only Bitmap and Drawable output classes get a target; any other class throws.
+            if (Bitmap.class.equals(transcodeClass)) {
+                target = new c.b.a.q.k.b_2(thumbnail);
+            } else {
+                if (!Drawable.class.isAssignableFrom(transcodeClass)) {
+                    throw new IllegalArgumentException("Unhandled class: " + transcodeClass
+                            + ", try .as*(Class).transcode(ResourceTranscoder)");
+                }
+                target = new c.b.a.q.k.d(thumbnail);
+            }
+            requestBuilder.u(target, null, options, c.b.a.s.e.a);
+
+            // lastModified gives 0 for a file that no longer exists, so such a cell shows time
+            // zero.
+            recordingFile = new File(paths.get(position));
+            long time = recordingFile.lastModified();
+            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            String convertedDate = null ;
+            String convertedSize = null;
+
+            // Sizes use steps of 1024 and whole-number division. For example, 1536 bytes gives "1
+            // KB", 5,000,000 gives "4 MB", and 512 gives "512 B".
+            long Size = recordingFile.length();
+            long Photos = 1024;
+            if (Size < 0 || Size >= Photos) {
+                if (Size >= Photos && Size < (Photos * Photos)) {
+                    convertedSize = (Size / Photos) + " KB";
+                } else if (Size >= (Photos * Photos) && Size < (Photos * Photos * Photos)) {
+                    convertedSize = (Size / (Photos * Photos)) + " MB";
+                } else if (Size >= (Photos * Photos * Photos) && Size < (Photos * Photos * Photos * Photos)) {
+                    convertedSize = (Size / (Photos * Photos * Photos)) + " GB";
+                } else if (Size >= (Photos * Photos * Photos * Photos)) {
+                    convertedSize = (Size / (Photos * Photos * Photos * Photos)) + " TB";
+                } else
+                    convertedSize = Size + " Bytes";
+            } else {
+                convertedSize = Size + " B";
+            }
+
+            convertedDate = sdf.format(new Date(time));
+            if (convertedDate != null) {
+                holder.dateText.setText(convertedDate);
+            }
+            if (convertedSize != null) {
+                holder.sizeText.setText(convertedSize);
+            }
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return paths.size();
+        }
+
+        public class RecordingViewHolder extends RecyclerView.ViewHolder {
+
+            public RelativeLayout shareButton, deleteButton;
+            public TextView sizeText, dateText;
+            public ImageView thumbnail;
+
+            public RecordingViewHolder(View itemView) {
+                super(itemView);
+
+                shareButton = itemView.findViewById(R.id.btn_share);
+                deleteButton = itemView.findViewById(R.id.btn_delete);
+                sizeText = itemView.findViewById(R.id.text_size);
+                dateText = itemView.findViewById(R.id.text_date);
+                thumbnail = itemView.findViewById(R.id.ivgallery_image);
+
+                // The row index is read when Yes is pressed, not when the holder is built.
+                deleteButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setTitle("Delete");
+                        builder.setMessage("Do you want to delete");
+                        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                                File recordFile = new File(paths.get(e()));
+                                // Only an existing file is deleted and reloaded. If the file is
+                                // already gone, the grid stays as is until the next resume.
+                                if (recordFile.exists()){
+                                    recordFile.delete();
+                                    loadRecordings();
+                                }
+                            }
+                        });
+                        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                            }
+                        });
+                        builder.create();
+                        builder.show();
+                    }
+                });
+
+                shareButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        recordingFile = new File(paths.get(e()));
+
+                        Uri uri;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // nougat and later
+                            uri = FileProvider.a(context, "com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.fileprovider").b(recordingFile);
+                            context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } else { // older than nougat
+                            uri = Uri.fromFile(recordingFile);
+                        }
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType("video/*");
+                        intent.putExtra(Intent.EXTRA_TEXT, "Download now to start Screen Recording.  https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // temp permission for receiving app
+
+                        // With no app able to take the share, startActivity would throw, so a
+                        // toast is shown instead.
+                        if (intent.resolveActivity(context.getPackageManager()) != null) {
+                            context.startActivity(intent);
+                        } else {
+                            Toast.makeText(context, "Try again", Toast.LENGTH_SHORT).show();
+                        }
+
+
+                    }
+                });
+
+                thumbnail.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        File file = null;
+                        Uri uri = null;
+                        String type = "";
+
+                        file = new File(paths.get(e()));
+
+                        // Checks run in order, so a later match wins. endsWith is case-sensitive,
+                        // so ".MP4" or an unknown extension leaves type empty.
+                        if (paths.get(e()).endsWith(".mp4")) {
+                            type = "video/*";
+                        }
+                        if (paths.get(e()).endsWith(".png") || paths.get(e()).endsWith(".jpg")) {
+                            type = "image/*";
+                        }
+                        if (paths.get(e()).endsWith(".gif")) {
+                            type = "image/gif";
+                        }
+
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // nougat and later
+                            uri = FileProvider.a(context, "com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.fileprovider").b(file);
+                            context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } else { // older than nougat
+                            uri = Uri.fromFile(file);
+                        }
+
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        // Data and type are set in one call because setData and setType each clear
+                        // the other.
+                        intent.setDataAndType(uri, type);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // temp permission for receiving app
+                        ComponentName componentName = intent.resolveActivity(context.getPackageManager());
+                        if (componentName != null) {
+                            context.startActivity(intent);
+                        } else {
+                            Toast.makeText(context, "Error in Opening File", Toast.LENGTH_SHORT).show();
+                        }
+
+                    }
+                });
+            }
+        }
+    }
+}
