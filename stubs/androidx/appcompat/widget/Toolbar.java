@@ -1,0 +1,12 @@
+/* AndroidX stand-in: the compat toolbar, the framework Toolbar under its AndroidX name. */
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+/* AndroidX stand-in: a lifecycle owner. */
+package b.p;
+
+public interface k {
+}

@@ -1,0 +1,42 @@
+/* AndroidX stand-in: the process lifecycle owner. ON_START when the app's first started activity starts, ON_STOP when its last one stops. */
+package b.p;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public class t implements k, Application.ActivityLifecycleCallbacks {
+
+    public static final t k = new t();
+
+    public final g h = new g();
+
+    int startedActivities;
+
+    void attach(Application application) {
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    // Post-started: every other callback has already seen the activity start.
+    @Override
+    public void onActivityPostStarted(Activity activity) {
+        if (startedActivities++ == 0) {
+            h.dispatch(this, g.a_2.ON_START);
+        }
+    }
+
+    @Override
+    public void onActivityPostStopped(Activity activity) {
+        if (--startedActivities == 0) {
+            h.dispatch(this, g.a_2.ON_STOP);
+        }
+    }
+
+    @Override public void onActivityCreated(Activity activity, Bundle state) { }
+    @Override public void onActivityStarted(Activity activity) { }
+    @Override public void onActivityResumed(Activity activity) { }
+    @Override public void onActivityPaused(Activity activity) { }
+    @Override public void onActivityStopped(Activity activity) { }
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+    @Override public void onActivityDestroyed(Activity activity) { }
+}

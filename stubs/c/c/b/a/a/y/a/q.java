@@ -1,0 +1,5 @@
+/* Ads SDK stand-in: client api. */
+package c.c.b.a.a.y.a;
+
+public class q {
+}
