@@ -302,7 +302,7 @@ public class ActivityMain extends j {
             //Frame rate of video
             mediaRecorder.setVideoFrameRate(16);
             int rotation = getWindowManager().getDefaultDisplay().getRotation();
-            int orientation = orientations.get(rotation + 90);
+            int orientation = orientations.get(rotation);
             mediaRecorder.setOrientationHint(orientation);
             mediaRecorder.prepare();
         } catch (IOException e) {
