@@ -8,7 +8,7 @@ public class g {
 
     public enum a_2 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
 
-    final List<f> adapters = new ArrayList<>();
+    public final List<f> adapters = new ArrayList<>();
 
     /** Adds an observer through its generated adapter, the class named after it + "_LifecycleAdapter". */
     public void a(j observer) {

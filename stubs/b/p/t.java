@@ -2,6 +2,7 @@
 package b.p;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,12 +10,26 @@ public class t implements k, Application.ActivityLifecycleCallbacks {
 
     public static final t k = new t();
 
-    public final g h = new g();
+    /** Watches the running application's activities from its first observer on. */
+    public final g h = new g() {
+        @Override
+        public void a(j observer) {
+            attach(ActivityThread.currentApplication());
+            super.a(observer);
+        }
+    };
 
+    Application application;
     int startedActivities;
 
-    void attach(Application application) {
-        application.registerActivityLifecycleCallbacks(this);
+    /** A new application starts the process lifecycle afresh. */
+    void attach(Application current) {
+        if (current != application) {
+            application = current;
+            startedActivities = 0;
+            h.adapters.clear();
+            current.registerActivityLifecycleCallbacks(this);
+        }
     }
 
     // Post-started: every other callback has already seen the activity start.

@@ -1,0 +1,168 @@
+package com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import app.dialogs.ads.AdsLoader;
+import app.dialogs.ads.AppOpenAdCallback;
+
+import b.p.g;
+import b.p.p;
+import b.p.t;
+
+import c.c.b.a.a.l;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 7, 12 and 13: My Recordings after the interstitial, the exit dialog, the app-open ad. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndExitTest {
+
+    Application app;
+
+    /** Ads a test hands the code: they record where they are shown and the callback they get. */
+    final List<Activity> shownIn = new ArrayList<>();
+    l callback;
+
+    class HeldInterstitial extends c.c.b.a.a.z.a_2 {
+        @Override public void d(Activity activity) { shownIn.add(activity); }
+        @Override public void b(l fullScreenCallback) { callback = fullScreenCallback; }
+    }
+
+    class HeldAppOpenAd extends c.c.b.a.a.u.a_2 {
+        @Override public void a(l fullScreenCallback) { callback = fullScreenCallback; }
+        @Override public void b(Activity activity) { shownIn.add(activity); }
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        AdsLoader.interstitialAd = null;
+        AppOpenManager.isShowingAd = false;
+    }
+
+    /** The manager that ApplicationClass installed, found through its lifecycle adapter. */
+    AppOpenManager installedManager() {
+        assertEquals(1, t.k.h.adapters.size());
+        return ((AppOpenManager_LifecycleAdapter) t.k.h.adapters.get(0)).appOpenManager;
+    }
+
+    @Test
+    public void myRecordingsOpensAtOnceOrAfterTheHeldInterstitial() {
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        main.findViewById(R.id.btn_my_recordings).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityAppRecordings.class.getName(), open.getComponent().getClassName());
+        assertEquals("Screen Recordings", open.getStringExtra("ActivityName"));
+
+        AdsLoader.interstitialAd = new HeldInterstitial();
+        main.findViewById(R.id.btn_my_recordings).performClick();
+        assertEquals(List.of(main), shownIn);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        callback.a();
+        assertEquals(ActivityAppRecordings.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The next interstitial was asked for: the stand-in answers no fill, which clears the held one.
+        assertNull(AdsLoader.interstitialAd);
+    }
+
+    @Test
+    public void exitDialogNoClosesYesExitsRateOpensStore() throws Exception {
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        main.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof b.b.c.g && dialog.isShowing());
+        dialog.findViewById(R.id.ll_no).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_rate).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ComponentName store = new ComponentName("org.example.store", "org.example.store.Store");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(store);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(store, filter);
+        main.onBackPressed();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ll_rate).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                shadowOf(main).getNextStartedActivity().getDataString());
+
+        main.onBackPressed();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ll_yes).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void appOpenAdShowsOnForegroundButNeverOverLauncher() {
+        AppOpenManager manager = installedManager();
+        HeldAppOpenAd ad = new HeldAppOpenAd();
+        manager.appOpenAd = ad;
+        manager.loadTime = System.currentTimeMillis();
+
+        ActivityController<ActivityLauncher> launcher = Robolectric.buildActivity(ActivityLauncher.class).setup();
+        ActivityController<ActivityMain> main = Robolectric.buildActivity(ActivityMain.class).setup();
+        launcher.pause().stop().destroy();
+        assertTrue(shownIn.isEmpty());
+
+        main.pause().stop();
+        main.restart().start().resume();
+        assertEquals(List.of(main.get()), shownIn);
+        assertTrue(callback instanceof AppOpenAdCallback);
+
+        callback.c();
+        assertTrue(AppOpenManager.isShowingAd);
+        main.pause().stop().restart().start().resume();
+        assertEquals(1, shownIn.size());
+
+        callback.a();
+        assertFalse(AppOpenManager.isShowingAd);
+        assertNull(manager.appOpenAd);
+    }
+
+    @Test
+    public void appOpenAdExpiresAfterFourHoursAndAdapterCallsOnStartOncePerEvent() {
+        AppOpenManager manager = installedManager();
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        manager.appOpenAd = new HeldAppOpenAd();
+        manager.loadTime = System.currentTimeMillis() - 4L * 60 * 60000L - 1000;
+        manager.onStart();
+        assertTrue(shownIn.isEmpty());
+
+        manager.loadTime = System.currentTimeMillis();
+        AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
+        p logger = new p();
+        adapter.a(t.k, g.a_2.ON_START, true, logger);
+        assertTrue(shownIn.isEmpty());
+        adapter.a(t.k, g.a_2.ON_START, false, logger);
+        adapter.a(t.k, g.a_2.ON_START, false, logger);
+        assertEquals(List.of(main), shownIn);
+    }
+}
