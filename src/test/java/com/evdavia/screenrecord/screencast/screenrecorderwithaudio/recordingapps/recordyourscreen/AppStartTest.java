@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ToggleButton;
 
-import org.robolectric.RuntimeEnvironment;
-
 import c.c.b.a.a.y.a.r2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the system creates ApplicationClass, the launcher opens ActivityMain. */
 @RunWith(RobolectricTestRunner.class)

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 2 to 6: main screen, record toggle and its permissions, start and stop, floating timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,7 +167,7 @@ public class RecordingTest {
         assertTrue(shadowOf(main).isTaskMovedToBack());
         assertNull(main.mediaProjection);
 
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(main.mediaProjection);
         assertNotNull(main.virtualDisplay);
         assertNotNull(projectionCallback);
@@ -186,7 +187,7 @@ public class RecordingTest {
         ActivityMain main = startMain();
         main.recordToggle.performClick();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, consent());
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         projectionCallback.onStop();
         ShadowLooper.idleMainLooper();
@@ -235,10 +236,10 @@ public class RecordingTest {
         assertEquals(1333, shadowOf(service).getLastForegroundNotificationId());
         assertNotNull(shadowOf(service).getLastForegroundNotification());
 
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("00:00:02", service.timerButton.getText().toString());
         service.elapsedSeconds = 3725;
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("01:02:05", service.timerButton.getText().toString());
 
         service.timerButton.performClick();
