@@ -13,7 +13,7 @@ public class RecyclerView extends ScrollView {
 
     public final GridLayout grid;
     public Adapter adapter;
-    public final Runnable rebuild = this::rebuild;
+    public final Runnable dataObserver = this::rebuild;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,10 +27,10 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.unregisterObserver(rebuild);
+            this.adapter.a_4.unregisterObserver(dataObserver);
         }
         this.adapter = adapter;
-        adapter.a_4.registerObserver(rebuild);
+        adapter.a_4.registerObserver(dataObserver);
         rebuild();
     }
 
