@@ -13,16 +13,12 @@ import java.util.concurrent.Executor;
 public class h extends a_2 {
 
     public final b_2 loader;
-    public final i requestManager;
     public final Class E;
-    public final Context context;
     public String path;
 
     public h(b_2 loader, i requestManager, Class transcodeClass, Context context) {
         this.loader = loader;
-        this.requestManager = requestManager;
         this.E = transcodeClass;
-        this.context = context;
     }
 
     public h v(String path) {
