@@ -75,8 +75,9 @@ public class RecyclerView extends ScrollView {
             this.itemView = itemView;
         }
 
+        /** The row's position, or -1 once its cell has left the grid. */
         public final int e() {
-            return position;
+            return itemView.getParent() != null ? position : -1;
         }
     }
 

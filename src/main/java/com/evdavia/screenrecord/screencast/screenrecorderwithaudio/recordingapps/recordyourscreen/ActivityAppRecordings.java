@@ -257,10 +257,12 @@ public class ActivityAppRecordings extends j {
                 dateText = itemView.findViewById(R.id.text_date);
                 thumbnail = itemView.findViewById(R.id.ivgallery_image);
 
-                // The row index is read when Yes is pressed, not when the holder is built.
+                // The row index is read when Delete is pressed, so Yes still finds the row's file
+                // after the grid has been rebuilt under the dialog.
                 deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        final int position = e();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle("Delete");
                         builder.setMessage("Do you want to delete");
@@ -268,7 +270,7 @@ public class ActivityAppRecordings extends j {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                File recordFile = new File(paths.get(e()));
+                                File recordFile = new File(paths.get(position));
                                 // Only an existing file is deleted and reloaded. If the file is
                                 // already gone, the grid stays as is until the next resume.
                                 if (recordFile.exists()){

@@ -381,6 +381,7 @@ public class ActivityMain extends j {
     public void onDestroy() {
         super.onDestroy();
         stopProjection();
+        mediaRecorder.release();
     }
 
     @Override
@@ -462,6 +463,7 @@ public class ActivityMain extends j {
                 virtualDisplay.release();
                 stopProjection();
             }
+            stopService(new Intent(ActivityMain.this, ChatHeadDrawerService.class));
         }
     }
 }

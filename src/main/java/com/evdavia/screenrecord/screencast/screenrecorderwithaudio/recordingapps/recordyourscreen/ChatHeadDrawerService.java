@@ -40,6 +40,8 @@ public class ChatHeadDrawerService extends Service {
 
     public int elapsedSeconds = 0;
 
+    public Handler timerHandler = new Handler();
+
     @Override
     public void onCreate() {
 
@@ -96,7 +98,7 @@ public class ChatHeadDrawerService extends Service {
         windowManager.addView(chatHeadView, mParams);
 
         // The first tick comes after one second, and each tick schedules the next.
-        new Handler().postDelayed(timerRunnable, 1000);
+        timerHandler.postDelayed(timerRunnable, 1000);
 
     }
 
@@ -104,7 +106,7 @@ public class ChatHeadDrawerService extends Service {
         @Override
         public void run() {
             // Rescheduled before the update, so the timer keeps ticking about once a second.
-            new Handler().postDelayed(timerRunnable, 1000);
+            timerHandler.postDelayed(timerRunnable, 1000);
             if (timerButton != null) {
                 // Post-increment, so the first tick shows 00:00:00. For example, 3725 seconds
                 // displays as 01:02:05.
@@ -135,7 +137,7 @@ public class ChatHeadDrawerService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // From API 31 a PendingIntent must state its mutability, and here it is immutable.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                    new Intent(this, ChatHeadDrawerService.class), PendingIntent.FLAG_IMMUTABLE);
+                    new Intent(this, ActivityMain.class), PendingIntent.FLAG_IMMUTABLE);
 
             Notification notification = null;
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -154,12 +156,21 @@ public class ChatHeadDrawerService extends Service {
 
         } else {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                    new Intent(this, ChatHeadDrawerService.class), PendingIntent.FLAG_UPDATE_CURRENT);
+                    new Intent(this, ActivityMain.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
             Notification notification = null;
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 notification =
                         new Notification.Builder(this.serviceContext, channelId)
+                                .setContentTitle(getText(R.string.app_name))
+                                .setContentText("Screen Recording")
+                                .setSmallIcon(R.drawable.app_icon)
+                                .setContentIntent(pendingIntent)
+                                .setTicker(getText(R.string.app_name))
+                                .build();
+            } else {
+                notification =
+                        new Notification.Builder(this.serviceContext)
                                 .setContentTitle(getText(R.string.app_name))
                                 .setContentText("Screen Recording")
                                 .setSmallIcon(R.drawable.app_icon)
@@ -181,6 +192,7 @@ public class ChatHeadDrawerService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timerHandler.removeCallbacks(timerRunnable);
         if (chatHeadView != null) {
             // Removes the overlay window so it does not outlive the service.
             windowManager.removeView(chatHeadView);

@@ -194,6 +194,7 @@ public class RecordingTest {
         assertFalse(main.recordToggle.isChecked());
         assertEquals(ShadowMediaRecorder.STATE_INITIAL, ((ShadowMediaRecorder) Shadow.extract(main.mediaRecorder)).getState());
         assertNull(main.mediaProjection);
+        assertEquals(ChatHeadDrawerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
@@ -249,5 +250,8 @@ public class RecordingTest {
 
         controller.destroy();
         assertFalse(windows.getViews().contains(service.chatHeadView));
+        String shown = service.timerButton.getText().toString();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(shown, service.timerButton.getText().toString());
     }
 }

@@ -149,7 +149,8 @@ public class RecordingsScreenTest {
     @Test
     public void deleteAsksAndYesDeletesNoKeeps() throws Exception {
         File kept = file("a.mp4", 10);
-        ActivityAppRecordings screen = open();
+        ActivityController<ActivityAppRecordings> controller = Robolectric.buildActivity(ActivityAppRecordings.class).setup();
+        ActivityAppRecordings screen = controller.get();
         cell(screen, kept).findViewById(R.id.btn_delete).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to delete", shadowOf(dialog).getMessage().toString());
@@ -158,6 +159,8 @@ public class RecordingsScreenTest {
         assertTrue(kept.exists());
 
         cell(screen, kept).findViewById(R.id.btn_delete).performClick();
+        // The dialog stays open over a pause and resume, which rebuilds the grid.
+        controller.pause().resume();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(kept.exists());
