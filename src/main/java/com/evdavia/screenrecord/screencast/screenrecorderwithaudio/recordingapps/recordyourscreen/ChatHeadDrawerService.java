@@ -158,26 +158,17 @@ public class ChatHeadDrawerService extends Service {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
                     new Intent(this, ActivityMain.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
-            Notification notification = null;
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                notification =
-                        new Notification.Builder(this.serviceContext, channelId)
-                                .setContentTitle(getText(R.string.app_name))
-                                .setContentText("Screen Recording")
-                                .setSmallIcon(R.drawable.app_icon)
-                                .setContentIntent(pendingIntent)
-                                .setTicker(getText(R.string.app_name))
-                                .build();
-            } else {
-                notification =
-                        new Notification.Builder(this.serviceContext)
-                                .setContentTitle(getText(R.string.app_name))
-                                .setContentText("Screen Recording")
-                                .setSmallIcon(R.drawable.app_icon)
-                                .setContentIntent(pendingIntent)
-                                .setTicker(getText(R.string.app_name))
-                                .build();
-            }
+            // Channels exist from API 26; older versions build the notification without one.
+            Notification.Builder builder = Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+                    ? new Notification.Builder(this.serviceContext, channelId)
+                    : new Notification.Builder(this.serviceContext);
+            Notification notification =
+                    builder.setContentTitle(getText(R.string.app_name))
+                            .setContentText("Screen Recording")
+                            .setSmallIcon(R.drawable.app_icon)
+                            .setContentIntent(pendingIntent)
+                            .setTicker(getText(R.string.app_name))
+                            .build();
             this.startForeground(1333, notification);
         }
 
