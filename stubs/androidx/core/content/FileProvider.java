@@ -20,7 +20,7 @@ public class FileProvider extends ContentProvider {
 
     public PathStrategy strategy;
 
-    public static PathStrategy a(Context context, String authority) {
+    public static PathStrategy getPathStrategy(Context context, String authority) {
         return new PathStrategy(context.getFilesDir(), authority);
     }
 
@@ -33,7 +33,7 @@ public class FileProvider extends ContentProvider {
             this.authority = authority;
         }
 
-        public Uri b(File file) {
+        public Uri getUriForFile(File file) {
             String path = file.getAbsolutePath();
             String rootPath = root.getAbsolutePath() + "/";
             if (!path.startsWith(rootPath)) {
@@ -59,7 +59,7 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        strategy = a(context, info.authority);
+        strategy = getPathStrategy(context, info.authority);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.unregisterObserver(dataObserver);
+            this.adapter.mObservable.unregisterObserver(dataObserver);
         }
         this.adapter = adapter;
-        adapter.a_4.registerObserver(dataObserver);
+        adapter.mObservable.registerObserver(dataObserver);
         rebuild();
     }
 
@@ -49,7 +49,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter {
-        public final DataObservable a_4 = new DataObservable();
+        public final DataObservable mObservable = new DataObservable();
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -60,7 +60,7 @@ public class RecyclerView extends ScrollView {
 
     public static class DataObservable extends Observable<Runnable> {
         /** The data changed: every attached view rebuilds. */
-        public void b() {
+        public void notifyChanged() {
             for (Runnable observer : mObservers) {
                 observer.run();
             }
@@ -76,7 +76,7 @@ public class RecyclerView extends ScrollView {
         }
 
         /** The row's position, or -1 once its cell has left the grid. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return itemView.getParent() != null ? position : -1;
         }
     }

@@ -2,16 +2,16 @@ package app.dialogs.ads;
 
 import android.view.View;
 
-import b.b.c.g;
+import androidx.appcompat.app.AlertDialog;
 
 import com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.ActivityMain;
 
 public class DismissAndExitListener implements View.OnClickListener {
 
     public final ActivityMain activity;
-    public final g dialog;
+    public final AlertDialog dialog;
 
-    public DismissAndExitListener(ActivityMain activity, g dialog){
+    public DismissAndExitListener(ActivityMain activity, AlertDialog dialog){
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package app.dialogs.ads;
 
 import android.view.View;
 
-import b.b.c.g;
+import androidx.appcompat.app.AlertDialog;
 
 import com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.ActivityMain;
 
@@ -11,9 +11,9 @@ import com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps
  */
 public class DismissDialogListener implements View.OnClickListener{
 
-    public final g dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogListener(ActivityMain activity, g dialog){
+    public DismissDialogListener(ActivityMain activity, AlertDialog dialog){
         this.dialog = dialog;
     }
 

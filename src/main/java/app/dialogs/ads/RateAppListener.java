@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.b.c.g;
+import androidx.appcompat.app.AlertDialog;
 
 import com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.ActivityMain;
 
 public class RateAppListener implements View.OnClickListener {
 
     public final ActivityMain activity;
-    public final g dialog;
+    public final AlertDialog dialog;
 
-    public RateAppListener(ActivityMain activity, g dialog){
+    public RateAppListener(ActivityMain activity, AlertDialog dialog){
         this.activity = activity;
         this.dialog = dialog;
     }

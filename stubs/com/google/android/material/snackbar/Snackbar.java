@@ -1,5 +1,5 @@
 /* Material stand-in: a bar with a message and one action at the bottom of the screen. The app only shows it
-   until dismissed (duration -2): a tap on the action runs it and dismisses the bar. */
+   until dismissed (LENGTH_INDEFINITE): a tap on the action runs it and dismisses the bar. */
 package com.google.android.material.snackbar;
 
 import android.view.Gravity;
@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class Snackbar {
+
+    public static final int LENGTH_INDEFINITE = -2;
 
     public final FrameLayout parent;
     public final LinearLayout bar;
@@ -25,14 +27,14 @@ public class Snackbar {
         bar.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
     }
 
-    public static Snackbar j(View view, int textResId, int duration) {
+    public static Snackbar make(View view, int textResId, int duration) {
         while (!(view instanceof FrameLayout)) {
             view = (View) view.getParent();
         }
         return new Snackbar((FrameLayout) view, view.getResources().getText(textResId));
     }
 
-    public Snackbar k(CharSequence text, final View.OnClickListener listener) {
+    public Snackbar setAction(CharSequence text, final View.OnClickListener listener) {
         Button action = new Button(parent.getContext());
         action.setText(text);
         action.setTextColor(0xFFFFC107);
@@ -47,7 +49,7 @@ public class Snackbar {
         return this;
     }
 
-    public void l() {
+    public void show() {
         parent.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }

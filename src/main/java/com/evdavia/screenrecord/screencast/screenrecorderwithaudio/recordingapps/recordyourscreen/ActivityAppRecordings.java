@@ -19,12 +19,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
 
 import c.b.a.h;
 import c.b.a.h$a;
@@ -47,7 +47,7 @@ import java.util.Objects;
  * Shows the files in the app's private files directory as a two-column grid. Each cell has share,
  * delete and open actions. A banner ad is also shown.
  */
-public class ActivityAppRecordings extends j {
+public class ActivityAppRecordings extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public static final int requestCode = 0;
@@ -65,7 +65,7 @@ public class ActivityAppRecordings extends j {
         Toolbar toolbar = findViewById(R.id.myrecording_toolbar);
         toolbar.setTitle("Screen Recordings");
         toolbar.setNavigationIcon(R.drawable.ic_back);
-        s().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class ActivityAppRecordings extends j {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         RecyclerView.Adapter adapter = new RecordingsAdapter(this, paths);
         recyclerView.setAdapter(adapter);
-        adapter.a_4.b();
+        adapter.mObservable.notifyChanged();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ActivityAppRecordings extends j {
                 deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        final int position = e();
+                        final int position = getAdapterPosition();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle("Delete");
                         builder.setMessage("Do you want to delete");
@@ -293,11 +293,11 @@ public class ActivityAppRecordings extends j {
                 shareButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        recordingFile = new File(paths.get(e()));
+                        recordingFile = new File(paths.get(getAdapterPosition()));
 
                         Uri uri;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // nougat and later
-                            uri = FileProvider.a(context, "com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.fileprovider").b(recordingFile);
+                            uri = FileProvider.getPathStrategy(context, "com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.fileprovider").getUriForFile(recordingFile);
                             context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } else { // older than nougat
                             uri = Uri.fromFile(recordingFile);
@@ -327,22 +327,22 @@ public class ActivityAppRecordings extends j {
                         Uri uri = null;
                         String type = "";
 
-                        file = new File(paths.get(e()));
+                        file = new File(paths.get(getAdapterPosition()));
 
                         // Checks run in order, so a later match wins. endsWith is case-sensitive,
                         // so ".MP4" or an unknown extension leaves type empty.
-                        if (paths.get(e()).endsWith(".mp4")) {
+                        if (paths.get(getAdapterPosition()).endsWith(".mp4")) {
                             type = "video/*";
                         }
-                        if (paths.get(e()).endsWith(".png") || paths.get(e()).endsWith(".jpg")) {
+                        if (paths.get(getAdapterPosition()).endsWith(".png") || paths.get(getAdapterPosition()).endsWith(".jpg")) {
                             type = "image/*";
                         }
-                        if (paths.get(e()).endsWith(".gif")) {
+                        if (paths.get(getAdapterPosition()).endsWith(".gif")) {
                             type = "image/gif";
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // nougat and later
-                            uri = FileProvider.a(context, "com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.fileprovider").b(file);
+                            uri = FileProvider.getPathStrategy(context, "com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.fileprovider").getUriForFile(file);
                             context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } else { // older than nougat
                             uri = Uri.fromFile(file);

@@ -26,7 +26,10 @@ import app.dialogs.ads.DismissAndExitListener;
 import app.dialogs.ads.DismissDialogListener;
 import app.dialogs.ads.RateAppListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import c.c.b.a.a.l;
 
@@ -40,7 +43,7 @@ import java.util.UUID;
  * mirroring a MediaProjection into a MediaRecorder. While recording runs, ChatHeadDrawerService
  * shows a floating timer.
  */
-public class ActivityMain extends j {
+public class ActivityMain extends AppCompatActivity {
 
     /**
      * Keys are display rotation indices 0 to 3, and values are orientation hints in degrees.
@@ -81,7 +84,7 @@ public class ActivityMain extends j {
 
         // The request runs only when both checks return nonzero. If either returns 0, no request
         // is made here.
-        if (b.i.c.a_2.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 && b.i.c.a_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
 
@@ -94,7 +97,7 @@ public class ActivityMain extends j {
 
             // Runtime permission requests exist only from API 23.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                b.i.b.a_2.c(this, storagePermissions, 1);
+                ActivityCompat.requestPermissions(this, storagePermissions, 1);
             }
 
         }
@@ -160,11 +163,11 @@ public class ActivityMain extends j {
         // super.onBackPressed is never called, so back only opens this dialog, with no, yes and
         // rate actions and a native ad.
         try {
-            b.b.c.g.a_2 builder = new b.b.c.g.a_2(ActivityMain.this, R.style.full_screen_dialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(ActivityMain.this, R.style.full_screen_dialog);
             View dialogView = LayoutInflater.from(ActivityMain.this).inflate(R.layout.exit_dialog, null);
-            builder.a.j = dialogView;
-            builder.a.f = true;
-            b.b.c.g dialog = builder.a();
+            builder.P.mView = dialogView;
+            builder.P.mCancelable = true;
+            AlertDialog dialog = builder.create();
             dialog.show();
 
             dialogView.findViewById(R.id.ll_no).setOnClickListener(new DismissDialogListener(ActivityMain.this, dialog));
@@ -235,8 +238,8 @@ public class ActivityMain extends j {
      * two give -2.
      */
     public final void checkPermissions(final View view) {
-        int result = b.i.c.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = b.i.c.a_2.a(this, Manifest.permission.RECORD_AUDIO);
+        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
         if (result + result1 != PackageManager.PERMISSION_GRANTED) {
             // Asks directly when no rationale is due for either permission. Otherwise it unchecks
             // the toggle and shows a snackbar whose action asks again. Below API 23 no rationale
@@ -246,7 +249,7 @@ public class ActivityMain extends j {
                     (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? !shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO) : true)) {
                 // Request code 10 is handled in onRequestPermissionsResult.
-                b.i.b.a_2.c(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.RECORD_AUDIO},
@@ -254,20 +257,19 @@ public class ActivityMain extends j {
 
             } else {
                 recordToggle.setChecked(false);
-                // -2: shown until dismissed
-                Snackbar snackbar = Snackbar.j(findViewById(android.R.id.content),
-                        R.string.label_permissions, -2);
-                snackbar.k("ENABLE", new View.OnClickListener() {
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),
+                        R.string.label_permissions, Snackbar.LENGTH_INDEFINITE);
+                snackbar.setAction("ENABLE", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        b.i.b.a_2.c(ActivityMain.this,
+                        ActivityCompat.requestPermissions(ActivityMain.this,
                                 new String[]{
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.RECORD_AUDIO},
                                 10);
                     }
                 });
-                snackbar.l();
+                snackbar.show();
             }
         } else {
             onToggleScreenShare(view);
@@ -396,10 +398,9 @@ public class ActivityMain extends j {
                     onToggleScreenShare(recordToggle);
                 } else {
                     recordToggle.setChecked(false);
-                    // -2: shown until dismissed
-                    Snackbar snackbar = Snackbar.j(findViewById(android.R.id.content),
-                            R.string.label_permissions, -2);
-                    snackbar.k("ENABLE", new View.OnClickListener() {
+                    Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),
+                            R.string.label_permissions, Snackbar.LENGTH_INDEFINITE);
+                    snackbar.setAction("ENABLE", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent();
@@ -414,7 +415,7 @@ public class ActivityMain extends j {
                             startActivity(intent);
                         }
                     });
-                    snackbar.l();
+                    snackbar.show();
                 }
             }
         }

@@ -8,9 +8,10 @@ import android.util.Log;
 
 import app.dialogs.ads.AppOpenAdCallback;
 
-import b.p.g;
-import b.p.j;
-import b.p.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.m;
@@ -38,7 +39,7 @@ import java.util.Date;
  * Shows an app-open ad whenever the app comes to the foreground. It tracks the current activity
  * through activity lifecycle callbacks.
  */
-public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public a_2 appOpenAd = null;
 
     public a_2.a_3 loadCallback;
@@ -55,7 +56,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
     public AppOpenManager(ApplicationClass application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        t.k.h.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
     /**
@@ -131,7 +132,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
     /**
      * Driven by ON_START through AppOpenManager_LifecycleAdapter.
      */
-    @b.p.s(g.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (currentActivity != null) {
             // No app-open ad is ever shown over ActivityLauncher.

@@ -17,9 +17,9 @@ import android.content.IntentFilter;
 import app.dialogs.ads.AdsLoader;
 import app.dialogs.ads.AppOpenAdCallback;
 
-import b.p.g;
-import b.p.p;
-import b.p.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.a.l;
 
@@ -65,8 +65,8 @@ public class AdsAndExitTest {
 
     /** The manager that ApplicationClass installed, found through its lifecycle adapter. */
     AppOpenManager installedManager() {
-        assertEquals(1, t.k.h.adapters.size());
-        return ((AppOpenManager_LifecycleAdapter) t.k.h.adapters.get(0)).appOpenManager;
+        assertEquals(1, ProcessLifecycleOwner.sInstance.mRegistry.adapters.size());
+        return ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.sInstance.mRegistry.adapters.get(0)).appOpenManager;
     }
 
     @Test
@@ -92,7 +92,7 @@ public class AdsAndExitTest {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         main.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof b.b.c.g && dialog.isShowing());
+        assertTrue(dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing());
         dialog.findViewById(R.id.ll_no).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
@@ -158,11 +158,11 @@ public class AdsAndExitTest {
 
         manager.loadTime = System.currentTimeMillis();
         AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
-        p logger = new p();
-        adapter.a(t.k, g.a_2.ON_START, true, logger);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(ProcessLifecycleOwner.sInstance, Lifecycle.Event.ON_START, true, logger);
         assertTrue(shownIn.isEmpty());
-        adapter.a(t.k, g.a_2.ON_START, false, logger);
-        adapter.a(t.k, g.a_2.ON_START, false, logger);
+        adapter.callMethods(ProcessLifecycleOwner.sInstance, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(ProcessLifecycleOwner.sInstance, Lifecycle.Event.ON_START, false, logger);
         assertEquals(List.of(main), shownIn);
     }
 }

@@ -1,5 +1,5 @@
 /* AndroidX stand-in: marks a lifecycle handler method with its event. */
-package b.p;
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface s {
-    g.a_2 value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }

@@ -1,17 +1,17 @@
 /* AndroidX stand-in: the compat activity base. A plain Activity whose delegate sets a Toolbar as the action bar. */
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class j extends Activity {
+public class AppCompatActivity extends Activity {
 
-    public j s() {
+    public AppCompatActivity getDelegate() {
         return this;
     }
 
-    public void x(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }

@@ -1,11 +1,11 @@
 /* AndroidX stand-in: the compat runtime permission request. */
-package b.i.b;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public class a_2 {
+public class ActivityCompat {
 
-    public static void c(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }

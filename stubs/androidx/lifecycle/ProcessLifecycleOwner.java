@@ -1,21 +1,21 @@
 /* AndroidX stand-in: the process lifecycle owner. ON_START when the app's first started activity starts, ON_STOP when its last one stops. */
-package b.p;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
-public class t implements k, Application.ActivityLifecycleCallbacks {
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
 
-    public static final t k = new t();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
     /** Watches the running application's activities from its first observer on. */
-    public final g h = new g() {
+    public final Lifecycle mRegistry = new Lifecycle() {
         @Override
-        public void a(j observer) {
+        public void addObserver(LifecycleObserver observer) {
             attach(ActivityThread.currentApplication());
-            super.a(observer);
+            super.addObserver(observer);
         }
     };
 
@@ -27,7 +27,7 @@ public class t implements k, Application.ActivityLifecycleCallbacks {
         if (current != application) {
             application = current;
             startedActivities = 0;
-            h.adapters.clear();
+            mRegistry.adapters.clear();
             current.registerActivityLifecycleCallbacks(this);
         }
     }
@@ -36,14 +36,14 @@ public class t implements k, Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (startedActivities++ == 0) {
-            h.dispatch(this, g.a_2.ON_START);
+            mRegistry.dispatch(this, Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityPostStopped(Activity activity) {
         if (--startedActivities == 0) {
-            h.dispatch(this, g.a_2.ON_STOP);
+            mRegistry.dispatch(this, Lifecycle.Event.ON_STOP);
         }
     }
 

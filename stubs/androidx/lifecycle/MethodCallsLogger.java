@@ -1,9 +1,9 @@
 /* AndroidX stand-in: remembers which handlers an event already called, by method name. */
-package b.p;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class p {
-    public final Map<String, Integer> a = new HashMap<>();
+public class MethodCallsLogger {
+    public final Map<String, Integer> mCalledMethods = new HashMap<>();
 }

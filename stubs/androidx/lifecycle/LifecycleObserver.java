@@ -1,0 +1,5 @@
+/* AndroidX stand-in: the lifecycle observer marker. */
+package androidx.lifecycle;
+
+public interface LifecycleObserver {
+}

@@ -1,0 +1,5 @@
+/* AndroidX stand-in: a lifecycle owner. */
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+}

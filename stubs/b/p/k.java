@@ -1,5 +1,0 @@
-/* AndroidX stand-in: a lifecycle owner. */
-package b.p;
-
-public interface k {
-}
