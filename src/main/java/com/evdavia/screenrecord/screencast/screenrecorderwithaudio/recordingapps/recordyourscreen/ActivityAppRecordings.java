@@ -25,11 +25,21 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Util;
 
-import c.b.a.h;
-import c.b.a.h$a;
-import c.b.a.m.x.c.q;
-import c.b.a.s.l;
+
 import c.c.b.a.a.f;
 import c.c.b.a.a.g;
 import c.c.b.a.a.i;
@@ -157,48 +167,48 @@ public class ActivityAppRecordings extends AppCompatActivity {
             RecordingViewHolder holder = (RecordingViewHolder) viewHolder;
 
             // load the thumbnail, choosing the transformation from the view's scale type
-            c.b.a.i requestManager = c.b.a.b_2.d(context);
+            RequestManager requestManager = Glide.with(context);
             String path = paths.get(position);
-            h requestBuilder = new h(requestManager.c_4, requestManager, Drawable.class, requestManager.d).v(path);
+            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
             ImageView thumbnail = holder.thumbnail;
-            l.a();
+            Util.assertMainThread();
             Objects.requireNonNull(thumbnail, "Argument must not be null");
-            c.b.a.q.a_2 options = requestBuilder;
+            BaseRequestOptions options = requestBuilder;
             // The transform goes on a clone, so requestBuilder keeps its own options. Scale types
             // outside the listed cases leave options unchanged.
-            if (!c.b.a.q.a_2.e(requestBuilder.c_4, 2048) && requestBuilder.p && thumbnail.getScaleType() != null) {
-                switch (h$a.$SwitchMap$android$widget$ImageView$ScaleType[thumbnail.getScaleType().ordinal()]) {
-                    case 1:
-                        options = requestBuilder.clone().f(c.b.a.m.x.c.l.c_4, new c.b.a.m.x.c.i());
+            if (!BaseRequestOptions.isSet(requestBuilder.fields, BaseRequestOptions.TRANSFORMATION) && requestBuilder.isTransformationAllowed && thumbnail.getScaleType() != null) {
+                switch (thumbnail.getScaleType()) {
+                    case CENTER_CROP:
+                        options = requestBuilder.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                         break;
-                    case 2:
-                    case 6:
-                        options = requestBuilder.clone().f(c.b.a.m.x.c.l.b, new c.b.a.m.x.c.j());
-                        options.A = true;
+                    case CENTER_INSIDE:
+                    case FIT_XY:
+                        options = requestBuilder.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                        options.isScaleOnlyOrNoTransform = true;
                         break;
-                    case 3:
-                    case 4:
-                    case 5:
-                        options = requestBuilder.clone().f(c.b.a.m.x.c.l.a, new q());
-                        options.A = true;
+                    case FIT_CENTER:
+                    case FIT_START:
+                    case FIT_END:
+                        options = requestBuilder.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                        options.isScaleOnlyOrNoTransform = true;
                         break;
                     default:
                         break;
                 }
             }
-            Class transcodeClass = requestBuilder.E;
-            c.b.a.q.k.e target;
+            Class transcodeClass = requestBuilder.transcodeClass;
+            ViewTarget target;
             // Only Bitmap and Drawable output classes get a target; any other class throws.
             if (Bitmap.class.equals(transcodeClass)) {
-                target = new c.b.a.q.k.b_2(thumbnail);
+                target = new BitmapImageViewTarget(thumbnail);
             } else {
                 if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                     throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                             + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }
-                target = new c.b.a.q.k.d(thumbnail);
+                target = new DrawableImageViewTarget(thumbnail);
             }
-            requestBuilder.u(target, null, options, c.b.a.s.e.a);
+            requestBuilder.into(target, null, options, Executors.MAIN_THREAD_EXECUTOR);
 
             // lastModified gives 0 for a file that no longer exists, so such a cell shows time
             // zero.

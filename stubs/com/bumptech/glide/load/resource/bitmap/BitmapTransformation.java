@@ -1,5 +1,5 @@
 /* Image loader stand-in: scales a bitmap about its centre to the target's size; crop fills the whole target. */
-package c.b.a.m.x.c;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +16,7 @@ public abstract class BitmapTransformation {
 
     abstract float scale(float widthRatio, float heightRatio);
 
-    public Bitmap a(Bitmap source, int width, int height) {
+    public Bitmap transform(Bitmap source, int width, int height) {
         float scale = scale((float) width / source.getWidth(), (float) height / source.getHeight());
         int outWidth = crop ? width : Math.round(source.getWidth() * scale);
         int outHeight = crop ? height : Math.round(source.getHeight() * scale);

@@ -1,8 +1,8 @@
 /* Image loader stand-in: centre crop. */
-package c.b.a.m.x.c;
+package com.bumptech.glide.load.resource.bitmap;
 
-public class i extends BitmapTransformation {
-    public i() {
+public class CenterCrop extends BitmapTransformation {
+    public CenterCrop() {
         super(true);
     }
 

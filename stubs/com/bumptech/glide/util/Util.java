@@ -1,10 +1,10 @@
 /* Image loader stand-in: main-thread check. */
-package c.b.a.s;
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 
-public class l {
-    public static void a() {
+public class Util {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }

@@ -1,8 +1,8 @@
 /* Image loader stand-in: centre inside, never enlarging. */
-package c.b.a.m.x.c;
+package com.bumptech.glide.load.resource.bitmap;
 
-public class j extends BitmapTransformation {
-    public j() {
+public class CenterInside extends BitmapTransformation {
+    public CenterInside() {
         super(false);
     }
 

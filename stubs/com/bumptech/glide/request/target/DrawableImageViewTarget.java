@@ -1,17 +1,17 @@
 /* Image loader stand-in: a target that shows a Drawable. */
-package c.b.a.q.k;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-public class d extends e {
-    public d(ImageView view) {
+public class DrawableImageViewTarget extends ViewTarget {
+    public DrawableImageViewTarget(ImageView view) {
         super(view);
     }
 
     @Override
-    public void a(Bitmap image) {
+    public void setResource(Bitmap image) {
         view.setImageDrawable(new BitmapDrawable(view.getResources(), image));
     }
 }

@@ -1,15 +1,15 @@
 /* Image loader stand-in: a target that shows the loaded image in an ImageView. */
-package c.b.a.q.k;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public abstract class e {
+public abstract class ViewTarget {
     public final ImageView view;
 
-    public e(ImageView view) {
+    public ViewTarget(ImageView view) {
         this.view = view;
     }
 
-    public abstract void a(Bitmap image);
+    public abstract void setResource(Bitmap image);
 }

@@ -1,8 +1,8 @@
 /* Image loader stand-in: fit centre. */
-package c.b.a.m.x.c;
+package com.bumptech.glide.load.resource.bitmap;
 
-public class q extends BitmapTransformation {
-    public q() {
+public class FitCenter extends BitmapTransformation {
+    public FitCenter() {
         super(false);
     }
 

@@ -1,16 +1,16 @@
 /* Image loader stand-in: a target that shows a Bitmap. */
-package c.b.a.q.k;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class b_2 extends e {
-    public b_2(ImageView view) {
+public class BitmapImageViewTarget extends ViewTarget {
+    public BitmapImageViewTarget(ImageView view) {
         super(view);
     }
 
     @Override
-    public void a(Bitmap image) {
+    public void setResource(Bitmap image) {
         view.setImageBitmap(image);
     }
 }
