@@ -1,13 +1,14 @@
 package app.dialogs.ads;
 
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.AppOpenManager;
 
 /**
  * Keeps AppOpenManager.isShowingAd in step with the app-open ad.
  */
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final AppOpenManager appOpenManager;
 
@@ -16,7 +17,7 @@ public class AppOpenAdCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The used ad is cleared and the flag reset before loadAd asks for the next ad.
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -24,13 +25,13 @@ public class AppOpenAdCallback extends l {
     }
 
     @Override
-    public void b(c.c.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void c() {
-        // Set true here and reset only in a().
+    public void onAdShowedFullScreenContent() {
+        // Set true here and reset only in onAdDismissedFullScreenContent().
         AppOpenManager.isShowingAd = true;
     }
 }

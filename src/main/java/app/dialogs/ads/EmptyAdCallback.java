@@ -1,11 +1,11 @@
 package app.dialogs.ads;
 
-import c.c.b.a.a.r;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Overrides a() with an empty body, so that event is ignored.
  */
-public class EmptyAdCallback extends r.a_2 {
+public class EmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
     public void a() {
 

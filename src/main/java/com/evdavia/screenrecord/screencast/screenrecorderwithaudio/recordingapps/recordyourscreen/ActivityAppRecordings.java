@@ -40,10 +40,10 @@ import com.bumptech.glide.util.Executors;
 import com.bumptech.glide.util.Util;
 
 
-import c.c.b.a.a.f;
-import c.c.b.a.a.g;
-import c.c.b.a.a.i;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -87,12 +87,12 @@ public class ActivityAppRecordings extends AppCompatActivity {
         recyclerView = findViewById(R.id.recording_recycler);
 
         LinearLayout adContainerView = findViewById(R.id.ad_lay);
-        k adView = new i(this);
-        adView.setAdSize(g.n);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.AdmobBanner));
 
-        f adRequest = new f(new f.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
 
         // Clearing first leaves a single banner in the container even if it already held views.
         adContainerView.removeAllViews();

@@ -31,7 +31,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -127,12 +128,12 @@ public class ActivityMain extends AppCompatActivity {
 
                 // With an interstitial present, navigation waits for the callback registered on
                 // it. Without one, it happens at once. Both paths then load the next interstitial.
-                c.c.b.a.a.z.a_2 ad = AdsLoader.interstitialAd;
+                InterstitialAd ad = AdsLoader.interstitialAd;
                 if (ad != null) {
-                    ad.d(ActivityMain.this);
-                    ad.b(new l() {
+                    ad.show(ActivityMain.this);
+                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent myFiles = new Intent(ActivityMain.this, ActivityAppRecordings.class);
                             myFiles.putExtra("ActivityName", "Screen Recordings");
@@ -188,12 +189,12 @@ public class ActivityMain extends AppCompatActivity {
     public void onToggleScreenShare(View view) {
         if (((ToggleButton) view).isChecked()) {
 
-            c.c.b.a.a.z.a_2 ad = AdsLoader.interstitialAd;
+            InterstitialAd ad = AdsLoader.interstitialAd;
             if (ad != null) {
-                ad.d(ActivityMain.this);
-                ad.b(new l() {
+                ad.show(ActivityMain.this);
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
 
                         // The recorder must be prepared before startProjection, because the
                         // virtual display draws into its surface and start() follows.

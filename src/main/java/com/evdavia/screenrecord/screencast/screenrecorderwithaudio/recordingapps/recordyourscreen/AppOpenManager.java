@@ -13,25 +13,27 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.c.b.a.a.f;
-import c.c.b.a.a.m;
-import c.c.b.a.a.u.a_2;
-import c.c.b.a.a.u.b_2;
-import c.c.b.a.a.y.a.e4;
-import c.c.b.a.a.y.a.h;
-import c.c.b.a.a.y.a.h2;
-import c.c.b.a.a.y.a.n0;
-import c.c.b.a.a.y.a.q;
-import c.c.b.a.a.y.a.s;
-import c.c.b.a.a.y.a.x3;
-import c.c.b.a.a.y.a.y3;
-import c.c.b.a.h.a.fo;
-import c.c.b.a.h.a.he0;
-import c.c.b.a.h.a.hv;
-import c.c.b.a.h.a.ot;
-import c.c.b.a.h.a.p40;
-import c.c.b.a.h.a.vd0;
-import c.c.b.a.h.a.wt;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdLoadTask;
+import com.google.android.gms.ads.internal.client.e4;
+import com.google.android.gms.ads.internal.client.h;
+import com.google.android.gms.ads.internal.client.h2;
+import com.google.android.gms.ads.internal.client.n0;
+import com.google.android.gms.ads.internal.client.q;
+import com.google.android.gms.ads.internal.client.s;
+import com.google.android.gms.ads.internal.client.t;
+import com.google.android.gms.ads.internal.client.x3;
+import com.google.android.gms.ads.internal.client.y3;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.fo;
+import com.google.android.gms.internal.ads.he0;
+import com.google.android.gms.internal.ads.hv;
+import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.p40;
+import com.google.android.gms.internal.ads.vd0;
+import com.google.android.gms.internal.ads.wt;
 
 import java.util.Date;
 
@@ -40,9 +42,9 @@ import java.util.Date;
  * through activity lifecycle callbacks.
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public long loadTime = 0L;
     /**
@@ -69,39 +71,39 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        appOpenAd = (a_2) ad;
+                    public void onAdLoaded(Object ad) {
+                        appOpenAd = (AppOpenAd) ad;
                         // The timestamp starts the four-hour lifetime checked in isAdAvailable.
                         loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void a(m error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                     }
                 };
 
-        f.a_2 aBuilder = new f.a_2();
-        f aRequest = new f(aBuilder);
+        AdRequest.Builder aBuilder = new AdRequest.Builder();
+        AdRequest aRequest = new AdRequest(aBuilder);
 
         ApplicationClass context = application;
         String adUnitId = currentActivity.getResources().getString(R.string.AdmobAppOpen);
-        a_2.a_3 callback = loadCallback;
-        c.c.b.a.d.a_2.f(context, "Context cannot be null.");
-        c.c.b.a.d.a_2.f(adUnitId, "adUnitId cannot be null.");
-        c.c.b.a.d.a_2.f(aRequest, "AdRequest cannot be null.");
-        c.c.b.a.d.a_2.c("#008 Must be called on the main UI thread.");
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(aRequest, "AdRequest cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         wt.c(context);
         // the ad may be loaded on a background thread when the SDK flag allows it
         if ((Boolean) hv.d.e()) {
             ot flag = wt.E7;
-            if ((Boolean) c.c.b.a.a.y.a.t.d.c.a(flag)) {
-                vd0.b.execute(new b_2(context, adUnitId, aRequest, 1, callback));
+            if ((Boolean) t.d.c.a(flag)) {
+                vd0.b.execute(new AppOpenAdLoadTask(context, adUnitId, aRequest, 1, callback));
                 return;
             }
         }
-        h2 requestParcel = aRequest.a;
+        h2 requestParcel = aRequest.requestParcel;
         p40 adapterCreator = new p40();
         x3 requestMapper = x3.a;
         try {
@@ -141,8 +143,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     Log.d("AppOpenManager", "Will show ad.");
 
                     AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-                    appOpenAd.a(fullScreenContentCallback);
-                    appOpenAd.b(currentActivity);
+                    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                    appOpenAd.show(currentActivity);
 
                 } else {
                     Log.d("AppOpenManager", "Can not show ad.");

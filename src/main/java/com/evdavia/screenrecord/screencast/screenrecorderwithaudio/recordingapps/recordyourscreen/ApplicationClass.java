@@ -6,19 +6,19 @@ import android.os.RemoteException;
 
 import app.dialogs.ads.AdsLoader;
 
-import c.c.b.a.a.x.b_2;
-import c.c.b.a.a.x.c_2;
-import c.c.b.a.a.y.a.n2;
-import c.c.b.a.a.y.a.o2;
-import c.c.b.a.a.y.a.q2;
-import c.c.b.a.a.y.a.r2;
-import c.c.b.a.a.y.a.t;
-import c.c.b.a.h.a.he0;
-import c.c.b.a.h.a.hv;
-import c.c.b.a.h.a.ot;
-import c.c.b.a.h.a.p40;
-import c.c.b.a.h.a.vd0;
-import c.c.b.a.h.a.wt;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.client.n2;
+import com.google.android.gms.ads.internal.client.o2;
+import com.google.android.gms.ads.internal.client.q2;
+import com.google.android.gms.ads.internal.client.r2;
+import com.google.android.gms.ads.internal.client.t;
+import com.google.android.gms.internal.ads.he0;
+import com.google.android.gms.internal.ads.hv;
+import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.p40;
+import com.google.android.gms.internal.ads.vd0;
+import com.google.android.gms.internal.ads.wt;
 
 /**
  * Application entry point. It starts the Mobile Ads SDK once, loads an interstitial when
@@ -38,9 +38,9 @@ public class ApplicationClass extends Application {
         appContext = this;
 
         // loads an interstitial ad once the Mobile Ads SDK has initialized
-        c_2 initListener = new c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
                 AdsLoader.loadInterstitialAd(ApplicationClass.this.appContext);
             }
         };
@@ -53,7 +53,7 @@ public class ApplicationClass extends Application {
                 if (adsManager.d) {
                     r2.c().a.add(initListener);
                 } else if (adsManager.e) {
-                    initListener.a(adsManager.b());
+                    initListener.onInitializationComplete(adsManager.b());
                 } else {
                     adsManager.d = true;
                     r2.c().a.add(initListener);

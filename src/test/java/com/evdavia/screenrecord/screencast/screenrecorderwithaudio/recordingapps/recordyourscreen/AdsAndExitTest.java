@@ -21,7 +21,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,16 +45,16 @@ public class AdsAndExitTest {
 
     /** Ads a test hands the code: they record where they are shown and the callback they get. */
     final List<Activity> shownIn = new ArrayList<>();
-    l callback;
+    FullScreenContentCallback callback;
 
-    class HeldInterstitial extends c.c.b.a.a.z.a_2 {
-        @Override public void d(Activity activity) { shownIn.add(activity); }
-        @Override public void b(l fullScreenCallback) { callback = fullScreenCallback; }
+    class HeldInterstitial extends InterstitialAd {
+        @Override public void show(Activity activity) { shownIn.add(activity); }
+        @Override public void setFullScreenContentCallback(FullScreenContentCallback fullScreenCallback) { callback = fullScreenCallback; }
     }
 
-    class HeldAppOpenAd extends c.c.b.a.a.u.a_2 {
-        @Override public void a(l fullScreenCallback) { callback = fullScreenCallback; }
-        @Override public void b(Activity activity) { shownIn.add(activity); }
+    class HeldAppOpenAd extends AppOpenAd {
+        @Override public void setFullScreenContentCallback(FullScreenContentCallback fullScreenCallback) { callback = fullScreenCallback; }
+        @Override public void show(Activity activity) { shownIn.add(activity); }
     }
 
     @Before
@@ -81,7 +83,7 @@ public class AdsAndExitTest {
         main.findViewById(R.id.btn_my_recordings).performClick();
         assertEquals(List.of(main), shownIn);
         assertNull(shadowOf(main).getNextStartedActivity());
-        callback.a();
+        callback.onAdDismissedFullScreenContent();
         assertEquals(ActivityAppRecordings.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // The next interstitial was asked for: the stand-in answers no fill, which clears the held one.
         assertNull(AdsLoader.interstitialAd);
@@ -137,12 +139,12 @@ public class AdsAndExitTest {
         assertEquals(List.of(main.get()), shownIn);
         assertTrue(callback instanceof AppOpenAdCallback);
 
-        callback.c();
+        callback.onAdShowedFullScreenContent();
         assertTrue(AppOpenManager.isShowingAd);
         main.pause().stop().restart().start().resume();
         assertEquals(1, shownIn.size());
 
-        callback.a();
+        callback.onAdDismissedFullScreenContent();
         assertFalse(AppOpenManager.isShowingAd);
         assertNull(manager.appOpenAd);
     }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ToggleButton;
 
-import c.c.b.a.a.y.a.r2;
+import com.google.android.gms.ads.internal.client.r2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.BaseAdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,7 +114,7 @@ public class RecordingsScreenTest {
         assertEquals("Screen Recordings", screen.getActionBar().getTitle());
         LinearLayout ads = screen.findViewById(R.id.ad_lay);
         assertEquals(1, ads.getChildCount());
-        assertTrue(ads.getChildAt(0) instanceof k);
+        assertTrue(ads.getChildAt(0) instanceof BaseAdView);
     }
 
     @Test

@@ -1,6 +1,0 @@
-/* Ads SDK stand-in: initialisation listener. */
-package c.c.b.a.a.x;
-
-public interface c_2 {
-    void a(b_2 status);
-}

@@ -1,0 +1,7 @@
+/* Ads SDK stand-in: ad listener. */
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,19 @@
+/* Ads SDK stand-in: native ad loader. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.AdLoaderClient;
+import com.google.android.gms.ads.internal.client.x3;
+
+public class AdLoader {
+    public final x3 requestMapper;
+    public final Context context;
+    public final AdLoaderClient client;
+
+    public AdLoader(Context context, AdLoaderClient client, x3 requestFactory) {
+        requestMapper = requestFactory;
+        this.context = context;
+        this.client = client;
+    }
+}

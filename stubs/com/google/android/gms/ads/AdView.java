@@ -1,0 +1,10 @@
+/* Ads SDK stand-in: banner ad view. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}

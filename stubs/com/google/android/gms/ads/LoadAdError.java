@@ -1,0 +1,8 @@
+/* Ads SDK stand-in: ad load error. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

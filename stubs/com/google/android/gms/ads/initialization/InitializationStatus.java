@@ -1,0 +1,5 @@
+/* Ads SDK stand-in: initialisation status. */
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

@@ -1,0 +1,6 @@
+/* Ads SDK stand-in: initialisation listener. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

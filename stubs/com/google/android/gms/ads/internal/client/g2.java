@@ -1,0 +1,10 @@
+/* Ads SDK stand-in: ad request parcel builder. */
+package com.google.android.gms.ads.internal.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class g2 {
+    /* Test device ids. */
+    public final List<String> d = new ArrayList<>();
+}
