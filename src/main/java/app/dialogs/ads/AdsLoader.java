@@ -59,8 +59,8 @@ public class AdsLoader {
             }
 
             @Override
-            public void onAdLoaded(Object o) {
-                AdsLoader.interstitialAd = (InterstitialAd) o;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                AdsLoader.interstitialAd = interstitialAd;
             }
         });
 

@@ -15,8 +15,7 @@ public abstract class AppOpenAd {
 
     /* App-open ad load callback. */
     public abstract static class AppOpenAdLoadCallback {
-        /* Loaded: the ad is an AppOpenAd. */
-        public abstract void onAdLoaded(Object ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
 
         /* Load failed. */
         public abstract void onAdFailedToLoad(LoadAdError error);

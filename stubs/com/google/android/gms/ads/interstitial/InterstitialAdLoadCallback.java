@@ -7,6 +7,5 @@ public abstract class InterstitialAdLoadCallback {
     /* Load failed. */
     public abstract void onAdFailedToLoad(LoadAdError error);
 
-    /* Loaded: the ad is an InterstitialAd. */
-    public abstract void onAdLoaded(Object ad);
+    public abstract void onAdLoaded(InterstitialAd ad);
 }

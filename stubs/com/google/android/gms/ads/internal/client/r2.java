@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -52,10 +53,10 @@ public class r2 {
 
     /* Settings manager: no remote service, so nothing to do. */
     public static class SettingsManager {
-        public void L1(q2 callback) {
+        public void L1(q2 callback) throws RemoteException {
         }
 
-        public void c1(p40 adapterCreator) {
+        public void c1(p40 adapterCreator) throws RemoteException {
         }
     }
 }

@@ -107,7 +107,6 @@ public class ActivityAppRecordings extends AppCompatActivity {
     public final void loadRecordings(){
         recordingFile = getFilesDir();
         ArrayList<String> paths = new ArrayList<>();
-        paths.clear();
         if (recordingFile != null && recordingFile.isDirectory() && recordingFile.exists()){
             File[] files = recordingFile.listFiles();
             if (files != null && files.length > 0){
@@ -115,7 +114,7 @@ public class ActivityAppRecordings extends AppCompatActivity {
                     File f = files[i];
                     // Zero-length files are left out of the grid.
                     if (f.length() > 0) {
-                        paths.add(files[i].getAbsolutePath());
+                        paths.add(f.getAbsolutePath());
                     }
                 }
             } else {
@@ -220,21 +219,21 @@ public class ActivityAppRecordings extends AppCompatActivity {
 
             // Sizes use steps of 1024 and whole-number division. For example, 1536 bytes gives "1
             // KB", 5,000,000 gives "4 MB", and 512 gives "512 B".
-            long Size = recordingFile.length();
-            long Photos = 1024;
-            if (Size < 0 || Size >= Photos) {
-                if (Size >= Photos && Size < (Photos * Photos)) {
-                    convertedSize = (Size / Photos) + " KB";
-                } else if (Size >= (Photos * Photos) && Size < (Photos * Photos * Photos)) {
-                    convertedSize = (Size / (Photos * Photos)) + " MB";
-                } else if (Size >= (Photos * Photos * Photos) && Size < (Photos * Photos * Photos * Photos)) {
-                    convertedSize = (Size / (Photos * Photos * Photos)) + " GB";
-                } else if (Size >= (Photos * Photos * Photos * Photos)) {
-                    convertedSize = (Size / (Photos * Photos * Photos * Photos)) + " TB";
+            long size = recordingFile.length();
+            long unit = 1024;
+            if (size < 0 || size >= unit) {
+                if (size >= unit && size < (unit * unit)) {
+                    convertedSize = (size / unit) + " KB";
+                } else if (size >= (unit * unit) && size < (unit * unit * unit)) {
+                    convertedSize = (size / (unit * unit)) + " MB";
+                } else if (size >= (unit * unit * unit) && size < (unit * unit * unit * unit)) {
+                    convertedSize = (size / (unit * unit * unit)) + " GB";
+                } else if (size >= (unit * unit * unit * unit)) {
+                    convertedSize = (size / (unit * unit * unit * unit)) + " TB";
                 } else
-                    convertedSize = Size + " Bytes";
+                    convertedSize = size + " Bytes";
             } else {
-                convertedSize = Size + " B";
+                convertedSize = size + " B";
             }
 
             convertedDate = sdf.format(new Date(time));

@@ -106,7 +106,7 @@ public class ActivityMain extends AppCompatActivity {
         AdsLoader.loadNativeAd(this, findViewById(R.id.fl_adplaceholder));
 
         projectionManager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
-        recordToggle = (ToggleButton) findViewById(R.id.toggle);
+        recordToggle = findViewById(R.id.toggle);
         recordToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,8 +73,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         loadCallback =
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object ad) {
-                        appOpenAd = (AppOpenAd) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                         // The timestamp starts the four-hour lifetime checked in isAdAvailable.
                         loadTime = (new Date()).getTime();
                     }
@@ -84,33 +84,29 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                 };
 
-        AdRequest.Builder aBuilder = new AdRequest.Builder();
-        AdRequest aRequest = new AdRequest(aBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         ApplicationClass context = application;
         String adUnitId = currentActivity.getResources().getString(R.string.AdmobAppOpen);
         AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
         Preconditions.checkNotNull(context, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
-        Preconditions.checkNotNull(aRequest, "AdRequest cannot be null.");
+        Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         wt.c(context);
         // the ad may be loaded on a background thread when the SDK flag allows it
         if ((Boolean) hv.d.e()) {
             ot flag = wt.E7;
             if ((Boolean) t.d.c.a(flag)) {
-                vd0.b.execute(new AppOpenAdLoadTask(context, adUnitId, aRequest, 1, callback));
+                vd0.b.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, 1, callback));
                 return;
             }
         }
-        h2 requestParcel = aRequest.requestParcel;
+        h2 requestParcel = adRequest.requestParcel;
         p40 adapterCreator = new p40();
         x3 requestMapper = x3.a;
         try {
-            // lets the checked catch compile when the calls declare no RemoteException
-            if (false) {
-                throw (RemoteException) null;
-            }
             y3 adSize = y3.c();
             q clientApi = s.f.b;
             n0 adManager = (n0) new h(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);

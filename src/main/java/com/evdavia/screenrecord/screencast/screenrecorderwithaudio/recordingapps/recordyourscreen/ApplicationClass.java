@@ -58,10 +58,6 @@ public class ApplicationClass extends Application {
                     adsManager.d = true;
                     r2.c().a.add(initListener);
                     try {
-                        // lets the checked catch compile when the calls declare no RemoteException
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         adsManager.f(this);
                         adsManager.c_4.L1(new q2(adsManager));
                         adsManager.c_4.c1(new p40());

@@ -8,7 +8,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
-import android.graphics.Point;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -49,37 +48,34 @@ public class ChatHeadDrawerService extends Service {
         serviceContext = this;
 
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-        Point size = new Point();
-        windowManager.getDefaultDisplay().getSize(size);
-
         LayoutInflater inflater = LayoutInflater.from(this);
         chatHeadView = inflater.inflate(R.layout.chathead_view, null);
         timerButton = chatHeadView.findViewById(R.id.chathead_imageview);
         LinearLayout chatHeadLinearLayout = chatHeadView.findViewById(R.id.chathead_linearlayout);
 
-        int LAYOUT_FLAG;
+        int layoutType;
 
         // From API 26 overlays must use TYPE_APPLICATION_OVERLAY, and TYPE_PHONE serves older
         // versions. Both need the overlay permission that ActivityMain requests.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            layoutType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_PHONE;
+            layoutType = WindowManager.LayoutParams.TYPE_PHONE;
         }
 
         // FLAG_NOT_FOCUSABLE leaves key input to the app underneath the timer.
-        WindowManager.LayoutParams mParams = new WindowManager.LayoutParams(
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                LAYOUT_FLAG,
+                layoutType,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                         | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                 PixelFormat.TRANSLUCENT);
 
         // Placed 50 px from the top-left corner, since gravity is TOP | START.
-        mParams.x = 50;
-        mParams.y = 50;
-        mParams.gravity = Gravity.TOP | Gravity.START;
+        params.x = 50;
+        params.y = 50;
+        params.gravity = Gravity.TOP | Gravity.START;
 
 
         timerButton.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +91,7 @@ public class ChatHeadDrawerService extends Service {
         });
 
 
-        windowManager.addView(chatHeadView, mParams);
+        windowManager.addView(chatHeadView, params);
 
         // The first tick comes after one second, and each tick schedules the next.
         timerHandler.postDelayed(timerRunnable, 1000);
@@ -140,7 +136,7 @@ public class ChatHeadDrawerService extends Service {
                     new Intent(this, ActivityMain.class), PendingIntent.FLAG_IMMUTABLE);
 
             Notification notification = null;
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notification =
                         new Notification.Builder(this.serviceContext, channelId)
                                 .setContentTitle(getText(R.string.app_name))
@@ -159,7 +155,7 @@ public class ChatHeadDrawerService extends Service {
                     new Intent(this, ActivityMain.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Channels exist from API 26; older versions build the notification without one.
-            Notification.Builder builder = Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+            Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? new Notification.Builder(this.serviceContext, channelId)
                     : new Notification.Builder(this.serviceContext);
             Notification notification =
