@@ -10,30 +10,30 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.NativeAdLoadTask;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.internal.client.a3;
-import com.google.android.gms.ads.internal.client.g2;
-import com.google.android.gms.ads.internal.client.h2;
-import com.google.android.gms.ads.internal.client.j0;
-import com.google.android.gms.ads.internal.client.l;
-import com.google.android.gms.ads.internal.client.n3;
-import com.google.android.gms.ads.internal.client.p3;
-import com.google.android.gms.ads.internal.client.q;
-import com.google.android.gms.ads.internal.client.s;
-import com.google.android.gms.ads.internal.client.t;
-import com.google.android.gms.ads.internal.client.x3;
-import com.google.android.gms.ads.internal.client.z2;
+import com.google.android.gms.ads.internal.client.EmptyAdLoader;
+import com.google.android.gms.ads.internal.client.AdRequestParcelBuilder;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderFactory;
+import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.ClientApi;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.FlagReader;
+import com.google.android.gms.ads.internal.client.AdRequestMapper;
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderClient;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.he0;
-import com.google.android.gms.internal.ads.hv;
-import com.google.android.gms.internal.ads.kw;
-import com.google.android.gms.internal.ads.n70;
-import com.google.android.gms.internal.ads.ot;
-import com.google.android.gms.internal.ads.p40;
-import com.google.android.gms.internal.ads.vd0;
-import com.google.android.gms.internal.ads.wt;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.BackgroundFlag;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.FlagKeys;
 
 import com.evdavia.screenrecord.screencast.screenrecorderwithaudio.recordingapps.recordyourscreen.R;
 
@@ -73,26 +73,26 @@ public class AdsLoader {
 
         String adUnitId = context.getResources().getString(R.string.AdmobNative);
         Preconditions.checkNotNull(context, "context cannot be null");
-        q clientApi = s.f.b;
-        p40 adapterCreator = new p40();
+        ClientApi clientApi = ClientRegistry.INSTANCE.clientApi;
+        AdapterCreator adapterCreator = new AdapterCreator();
         Objects.requireNonNull(clientApi);
-        j0 adLoaderBuilder = (j0) new l(clientApi, context, adUnitId, adapterCreator).d(context, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(clientApi, context, adUnitId, adapterCreator).create(context, false);
 
         NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {};
         // Only the listener call throws here; the ad listener object is made before the try.
         try {
-            adLoaderBuilder.l2(new n70(nativeAdListener));
+            adLoaderBuilder.setNativeAdListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            he0.h("Failed to add google native ad listener", e);
+            AdsLog.warn("Failed to add google native ad listener", e);
         }
 
         VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
         adOptionsBuilder.startMuted = true;
         VideoOptions adOptions = new VideoOptions(adOptionsBuilder);
         try {
-            adLoaderBuilder.t0(new kw(4, false, -1, false, 1, new n3(adOptions), false, 0));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(adOptions), false, 0));
         } catch (RemoteException e) {
-            he0.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
 
         AdListener adListener = new AdListener(){
@@ -101,41 +101,41 @@ public class AdsLoader {
             }
         };
         try {
-            adLoaderBuilder.J0(new p3(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            he0.h("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
 
         // fall back to an empty loader when the builder fails
-        x3 requestFactory = x3.a;
+        AdRequestMapper requestFactory = AdRequestMapper.INSTANCE;
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(context, adLoaderBuilder.a(), requestFactory);
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), requestFactory);
         } catch (RemoteException e) {
-            he0.e("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(context, new z2(new a3()), requestFactory);
+            AdsLog.error("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(context, new EmptyAdLoaderClient(new EmptyAdLoader()), requestFactory);
         }
 
-        g2 requestBuilder = new g2();
-        requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
-        h2 adRequest = new h2(requestBuilder);
+        AdRequestParcelBuilder requestBuilder = new AdRequestParcelBuilder();
+        requestBuilder.testDeviceIds.add("TEST_DEVICE_ID_PLACEHOLDER");
+        AdRequestParcel adRequest = new AdRequestParcel(requestBuilder);
 
         // load on the background executor when the flags allow it
-        wt.c(adLoader.context);
+        FlagKeys.initialize(adLoader.context);
         // Both flags must be true to take the executor path; it returns early so the direct load
         // is skipped.
-        if ((Boolean) hv.c_4.e()) {
-            ot flag = wt.E7;
-            if ((Boolean) t.d.c.a(flag)) {
-                vd0.b.execute(new NativeAdLoadTask(adLoader, adRequest));
+        if ((Boolean) BackgroundFlag.LOAD_NATIVE_AD_IN_BACKGROUND.value()) {
+            FlagKey flag = FlagKeys.BACKGROUND_AD_LOADING;
+            if ((Boolean) FlagReader.INSTANCE.values.get(flag)) {
+                AdExecutors.LOAD_EXECUTOR.execute(new NativeAdLoadTask(adLoader, adRequest));
                 return;
             }
         }
         // Direct load on the calling thread, used when either flag is off.
         try {
-            adLoader.client.g3(adLoader.requestMapper.a(adLoader.context, adRequest));
+            adLoader.client.loadAd(adLoader.requestMapper.map(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            he0.e("Failed to load ad.", e);
+            AdsLog.error("Failed to load ad.", e);
         }
     }
 

@@ -4,14 +4,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.AdLoaderClient;
-import com.google.android.gms.ads.internal.client.x3;
+import com.google.android.gms.ads.internal.client.AdRequestMapper;
 
 public class AdLoader {
-    public final x3 requestMapper;
+    public final AdRequestMapper requestMapper;
     public final Context context;
     public final AdLoaderClient client;
 
-    public AdLoader(Context context, AdLoaderClient client, x3 requestFactory) {
+    public AdLoader(Context context, AdLoaderClient client, AdRequestMapper requestFactory) {
         requestMapper = requestFactory;
         this.context = context;
         this.client = client;

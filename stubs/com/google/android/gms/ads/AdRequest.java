@@ -1,14 +1,14 @@
 /* Ads SDK stand-in: ad request. */
 package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.internal.client.g2;
-import com.google.android.gms.ads.internal.client.h2;
+import com.google.android.gms.ads.internal.client.AdRequestParcelBuilder;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
 
 public class AdRequest {
-    public final h2 requestParcel;
+    public final AdRequestParcel requestParcel;
 
     public AdRequest(Builder builder) {
-        requestParcel = new h2(new g2());
+        requestParcel = new AdRequestParcel(new AdRequestParcelBuilder());
     }
 
     /* Ad request builder. */

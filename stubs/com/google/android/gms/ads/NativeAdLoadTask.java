@@ -3,14 +3,14 @@ package com.google.android.gms.ads;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.internal.client.h2;
-import com.google.android.gms.internal.ads.he0;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.internal.ads.AdsLog;
 
 public class NativeAdLoadTask implements Runnable {
     public final AdLoader loader;
-    public final h2 request;
+    public final AdRequestParcel request;
 
-    public NativeAdLoadTask(AdLoader loader, h2 request) {
+    public NativeAdLoadTask(AdLoader loader, AdRequestParcel request) {
         this.loader = loader;
         this.request = request;
     }
@@ -18,9 +18,9 @@ public class NativeAdLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            loader.client.g3(loader.requestMapper.a(loader.context, request));
+            loader.client.loadAd(loader.requestMapper.map(loader.context, request));
         } catch (RemoteException ex) {
-            he0.e("Failed to load ad.", ex);
+            AdsLog.error("Failed to load ad.", ex);
         }
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.ads.internal.client;
 import android.os.RemoteException;
 
 public interface AdLoaderClient {
-    void g3(h2 request) throws RemoteException;
+    void loadAd(AdRequestParcel request) throws RemoteException;
 }

@@ -17,23 +17,23 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.appopen.AppOpenAdLoadTask;
-import com.google.android.gms.ads.internal.client.e4;
-import com.google.android.gms.ads.internal.client.h;
-import com.google.android.gms.ads.internal.client.h2;
-import com.google.android.gms.ads.internal.client.n0;
-import com.google.android.gms.ads.internal.client.q;
-import com.google.android.gms.ads.internal.client.s;
-import com.google.android.gms.ads.internal.client.t;
-import com.google.android.gms.ads.internal.client.x3;
-import com.google.android.gms.ads.internal.client.y3;
+import com.google.android.gms.ads.internal.client.AppOpenAdLoadConfig;
+import com.google.android.gms.ads.internal.client.AppOpenAdManagerFactory;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AppOpenAdManager;
+import com.google.android.gms.ads.internal.client.ClientApi;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.FlagReader;
+import com.google.android.gms.ads.internal.client.AdRequestMapper;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.fo;
-import com.google.android.gms.internal.ads.he0;
-import com.google.android.gms.internal.ads.hv;
-import com.google.android.gms.internal.ads.ot;
-import com.google.android.gms.internal.ads.p40;
-import com.google.android.gms.internal.ads.vd0;
-import com.google.android.gms.internal.ads.wt;
+import com.google.android.gms.internal.ads.AppOpenAdLoadCallbackWrapper;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.BackgroundFlag;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.FlagKeys;
 
 import java.util.Date;
 
@@ -94,30 +94,30 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        wt.c(context);
+        FlagKeys.initialize(context);
         // the ad may be loaded on a background thread when the SDK flag allows it
-        if ((Boolean) hv.d.e()) {
-            ot flag = wt.E7;
-            if ((Boolean) t.d.c.a(flag)) {
-                vd0.b.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, 1, callback));
+        if ((Boolean) BackgroundFlag.LOAD_APP_OPEN_AD_IN_BACKGROUND.value()) {
+            FlagKey flag = FlagKeys.BACKGROUND_AD_LOADING;
+            if ((Boolean) FlagReader.INSTANCE.values.get(flag)) {
+                AdExecutors.LOAD_EXECUTOR.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, 1, callback));
                 return;
             }
         }
-        h2 requestParcel = adRequest.requestParcel;
-        p40 adapterCreator = new p40();
-        x3 requestMapper = x3.a;
+        AdRequestParcel requestParcel = adRequest.requestParcel;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        AdRequestMapper requestMapper = AdRequestMapper.INSTANCE;
         try {
-            y3 adSize = y3.c();
-            q clientApi = s.f.b;
-            n0 adManager = (n0) new h(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
-            e4 loadConfig = new e4(1);
+            AdSizeParcel adSize = AdSizeParcel.forAppOpenAd();
+            ClientApi clientApi = ClientRegistry.INSTANCE.clientApi;
+            AppOpenAdManager adManager = (AppOpenAdManager) new AppOpenAdManagerFactory(clientApi, context, adSize, adUnitId, adapterCreator).create(context, false);
+            AppOpenAdLoadConfig loadConfig = new AppOpenAdLoadConfig(1);
             if (adManager != null) {
-                adManager.l1(loadConfig);
-                adManager.i3(new fo(callback, adUnitId));
-                adManager.n3(requestMapper.a(context, requestParcel));
+                adManager.setLoadConfig(loadConfig);
+                adManager.setLoadCallback(new AppOpenAdLoadCallbackWrapper(callback, adUnitId));
+                adManager.loadAd(requestMapper.map(context, requestParcel));
             }
         } catch (RemoteException e) {
-            he0.i("#007 Could not call remote method.", e);
+            AdsLog.warnRemoteCall("#007 Could not call remote method.", e);
         }
 
     }

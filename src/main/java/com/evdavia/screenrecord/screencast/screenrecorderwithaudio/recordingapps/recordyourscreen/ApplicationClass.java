@@ -8,17 +8,17 @@ import app.dialogs.ads.AdsLoader;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.ads.internal.client.n2;
-import com.google.android.gms.ads.internal.client.o2;
-import com.google.android.gms.ads.internal.client.q2;
-import com.google.android.gms.ads.internal.client.r2;
-import com.google.android.gms.ads.internal.client.t;
-import com.google.android.gms.internal.ads.he0;
-import com.google.android.gms.internal.ads.hv;
-import com.google.android.gms.internal.ads.ot;
-import com.google.android.gms.internal.ads.p40;
-import com.google.android.gms.internal.ads.vd0;
-import com.google.android.gms.internal.ads.wt;
+import com.google.android.gms.ads.internal.client.BackgroundInitializationTask;
+import com.google.android.gms.ads.internal.client.ExecutorInitializationTask;
+import com.google.android.gms.ads.internal.client.InitializationCallback;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.client.FlagReader;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.BackgroundFlag;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.FlagKeys;
 
 /**
  * Application entry point. It starts the Mobile Ads SDK once, loads an interstitial when
@@ -45,47 +45,47 @@ public class ApplicationClass extends Application {
             }
         };
 
-        r2 adsManager = r2.c();
-        // Runs under the lock on b. If d is set, the listener is only queued. If e is set, the
-        // listener is called now. Otherwise d is set and initialization starts here.
-        synchronized (adsManager.b) {
+        MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
+        // Runs under the lock. While initialising, the listener is only queued. Once initialised, the
+        // listener is called now. Otherwise initialisation is marked as running and starts here.
+        synchronized (adsManager.lock) {
             init: {
-                if (adsManager.d) {
-                    r2.c().a.add(initListener);
-                } else if (adsManager.e) {
-                    initListener.onInitializationComplete(adsManager.b());
+                if (adsManager.isInitializing) {
+                    MobileAdsSettingManager.getInstance().listeners.add(initListener);
+                } else if (adsManager.isInitialized) {
+                    initListener.onInitializationComplete(adsManager.getInitializationStatus());
                 } else {
-                    adsManager.d = true;
-                    r2.c().a.add(initListener);
+                    adsManager.isInitializing = true;
+                    MobileAdsSettingManager.getInstance().listeners.add(initListener);
                     try {
-                        adsManager.f(this);
-                        adsManager.c_4.L1(new q2(adsManager));
-                        adsManager.c_4.c1(new p40());
+                        adsManager.ensureSettingsManager(this);
+                        adsManager.settingsManager.setInitializationCallback(new InitializationCallback(adsManager));
+                        adsManager.settingsManager.setAdapterCreator(new AdapterCreator());
                     } catch (RemoteException e) {
-                        he0.h("MobileAdsSettingManager initialization failed", e);
+                        AdsLog.warn("MobileAdsSettingManager initialization failed", e);
                     }
-                    wt.c(this);
-                    if ((Boolean) hv.a.e()) {
-                        ot flag = wt.D7;
-                        if ((Boolean) t.d.c.a(flag)) {
-                            he0.b("Initializing on bg thread");
-                            vd0.a.execute(new n2(adsManager, this, initListener));
+                    FlagKeys.initialize(this);
+                    if ((Boolean) BackgroundFlag.INITIALIZE_IN_BACKGROUND.value()) {
+                        FlagKey flag = FlagKeys.BACKGROUND_INITIALIZATION;
+                        if ((Boolean) FlagReader.INSTANCE.values.get(flag)) {
+                            AdsLog.debug("Initializing on bg thread");
+                            AdExecutors.INITIALIZATION_EXECUTOR.execute(new BackgroundInitializationTask(adsManager, this, initListener));
                             // Initialization was handed to a background executor, so the
                             // calling-thread paths are skipped.
                             break init;
                         }
                     }
-                    if ((Boolean) hv.b.e()) {
-                        ot flag = wt.D7;
-                        if ((Boolean) t.d.c.a(flag)) {
-                            vd0.b.execute(new o2(adsManager, this, initListener));
+                    if ((Boolean) BackgroundFlag.INITIALIZE_ON_EXECUTOR.value()) {
+                        FlagKey flag = FlagKeys.BACKGROUND_INITIALIZATION;
+                        if ((Boolean) FlagReader.INSTANCE.values.get(flag)) {
+                            AdExecutors.LOAD_EXECUTOR.execute(new ExecutorInitializationTask(adsManager, this, initListener));
                         } else {
-                            he0.b("Initializing on calling thread");
-                            adsManager.e(this, null, initListener);
+                            AdsLog.debug("Initializing on calling thread");
+                            adsManager.initialize(this, null, initListener);
                         }
                     } else {
-                        he0.b("Initializing on calling thread");
-                        adsManager.e(this, null, initListener);
+                        AdsLog.debug("Initializing on calling thread");
+                        adsManager.initialize(this, null, initListener);
                     }
                 }
             }

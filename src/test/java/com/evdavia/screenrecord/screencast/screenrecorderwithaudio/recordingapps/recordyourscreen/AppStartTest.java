@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ToggleButton;
 
-import com.google.android.gms.ads.internal.client.r2;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class AppStartTest {
     @Test
     public void appStartsThroughLauncherToMainScreen() {
         ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
-        assertTrue("ads SDK initialised", r2.c().e);
+        assertTrue("ads SDK initialised", MobileAdsSettingManager.getInstance().isInitialized);
 
         ActivityLauncher launcher = Robolectric.buildActivity(ActivityLauncher.class).setup().get();
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class n2 implements Runnable {
-    public final r2 manager;
+public class BackgroundInitializationTask implements Runnable {
+    public final MobileAdsSettingManager manager;
     public final Context context;
     public final OnInitializationCompleteListener listener;
 
-    public n2(r2 manager, Context context, OnInitializationCompleteListener listener) {
+    public BackgroundInitializationTask(MobileAdsSettingManager manager, Context context, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.context = context;
         this.listener = listener;
@@ -18,6 +18,6 @@ public class n2 implements Runnable {
 
     @Override
     public void run() {
-        manager.e(context, null, listener);
+        manager.initialize(context, null, listener);
     }
 }

@@ -1,10 +1,10 @@
 /* Ads SDK stand-in: initialisation callback for the settings manager. */
 package com.google.android.gms.ads.internal.client;
 
-public class q2 {
-    public final r2 manager;
+public class InitializationCallback {
+    public final MobileAdsSettingManager manager;
 
-    public q2(r2 manager) {
+    public InitializationCallback(MobileAdsSettingManager manager) {
         this.manager = manager;
     }
 }

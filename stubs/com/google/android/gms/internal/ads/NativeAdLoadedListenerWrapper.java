@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class n70 {
-    public n70(NativeAd.OnNativeAdLoadedListener listener) {
+public class NativeAdLoadedListenerWrapper {
+    public NativeAdLoadedListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
     }
 }

@@ -1,5 +1,5 @@
 /* Ads SDK stand-in: client api. */
 package com.google.android.gms.ads.internal.client;
 
-public class q {
+public class ClientApi {
 }

@@ -4,20 +4,20 @@ package com.google.android.gms.ads.internal.client;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.fo;
+import com.google.android.gms.internal.ads.AppOpenAdLoadCallbackWrapper;
 
-public class n0 {
-    public fo loadCallback;
+public class AppOpenAdManager {
+    public AppOpenAdLoadCallbackWrapper loadCallback;
 
-    public void l1(e4 config) throws RemoteException {
+    public void setLoadConfig(AppOpenAdLoadConfig config) throws RemoteException {
     }
 
-    public void i3(fo callback) throws RemoteException {
+    public void setLoadCallback(AppOpenAdLoadCallbackWrapper callback) throws RemoteException {
         loadCallback = callback;
     }
 
     /* Loads an ad: answers "no fill" through the load callback. */
-    public void n3(h2 request) throws RemoteException {
+    public void loadAd(AdRequestParcel request) throws RemoteException {
         if (loadCallback != null) {
             loadCallback.callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
         }

@@ -3,10 +3,10 @@ package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.ads.AdListener;
 
-public class p3 {
+public class AdListenerWrapper {
     public final AdListener listener;
 
-    public p3(AdListener listener) {
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

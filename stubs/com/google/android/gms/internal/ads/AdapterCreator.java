@@ -1,5 +1,5 @@
 /* Ads SDK stand-in: mediation adapter creator. */
 package com.google.android.gms.internal.ads;
 
-public class p40 {
+public class AdapterCreator {
 }

@@ -1,5 +1,5 @@
 /* Ads SDK stand-in: empty native ad loader. */
 package com.google.android.gms.ads.internal.client;
 
-public class a3 {
+public class EmptyAdLoader {
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.client;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g2 {
+public class AdRequestParcelBuilder {
     /* Test device ids. */
-    public final List<String> d = new ArrayList<>();
+    public final List<String> testDeviceIds = new ArrayList<>();
 }

@@ -3,20 +3,20 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public class he0 {
-    public static void b(String message) {
+public class AdsLog {
+    public static void debug(String message) {
         Log.d("Ads", message);
     }
 
-    public static void e(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 
-    public static void i(String message, Throwable error) {
+    public static void warnRemoteCall(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }

@@ -1,5 +1,5 @@
 /* Ads SDK stand-in: feature flag key. */
 package com.google.android.gms.internal.ads;
 
-public class ot {
+public class FlagKey {
 }
