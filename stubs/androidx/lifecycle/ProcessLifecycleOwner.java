@@ -6,28 +6,31 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
 
     public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
     /** Watches the running application's activities from its first observer on. */
-    public final Lifecycle mRegistry = new Lifecycle() {
-        @Override
-        public void addObserver(LifecycleObserver observer) {
-            attach(ActivityThread.currentApplication());
-            super.addObserver(observer);
-        }
-    };
+    public final Registry mRegistry = new Registry();
 
     Application application;
     int startedActivities;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mRegistry;
+    }
 
     /** A new application starts the process lifecycle afresh. */
     void attach(Application current) {
         if (current != application) {
             application = current;
             startedActivities = 0;
-            mRegistry.adapters.clear();
+            mRegistry.observers.clear();
+            mRegistry.eventObservers.clear();
             current.registerActivityLifecycleCallbacks(this);
         }
     }
@@ -36,14 +39,14 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (startedActivities++ == 0) {
-            mRegistry.dispatch(this, Lifecycle.Event.ON_START);
+            mRegistry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityPostStopped(Activity activity) {
         if (--startedActivities == 0) {
-            mRegistry.dispatch(this, Lifecycle.Event.ON_STOP);
+            mRegistry.dispatch(Lifecycle.Event.ON_STOP);
         }
     }
 
@@ -54,4 +57,39 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     @Override public void onActivityStopped(Activity activity) { }
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
     @Override public void onActivityDestroyed(Activity activity) { }
+
+    /** Hands each event to its observers through the lifecycle library's adapters (a generated one where it exists). */
+    public class Registry extends Lifecycle {
+        public final List<LifecycleObserver> observers = new ArrayList<>();
+        final List<LifecycleEventObserver> eventObservers = new ArrayList<>();
+        State state = State.INITIALIZED;
+
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            attach(ActivityThread.currentApplication());
+            observers.add(observer);
+            eventObservers.add(Lifecycling.lifecycleEventObserver(observer));
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            int index = observers.indexOf(observer);
+            if (index >= 0) {
+                observers.remove(index);
+                eventObservers.remove(index);
+            }
+        }
+
+        @Override
+        public State getCurrentState() {
+            return state;
+        }
+
+        void dispatch(Event event) {
+            state = event.getTargetState();
+            for (LifecycleEventObserver observer : new ArrayList<>(eventObservers)) {
+                observer.onStateChanged(ProcessLifecycleOwner.this, event);
+            }
+        }
+    }
 }

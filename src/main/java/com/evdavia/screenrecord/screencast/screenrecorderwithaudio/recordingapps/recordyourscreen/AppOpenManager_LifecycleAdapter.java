@@ -24,19 +24,11 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (hasLogger) {
-                // the logger remembers which methods were already called for this event
-                Integer mask = logger.mCalledMethods.get("onStart");
-                int previous = mask != null ? mask : 0;
-                // Bit 1 marks onStart. A mask of 1 means it already ran for this event, so it is
-                // not called twice.
-                boolean alreadyCalled = (previous & 1) != 0;
-                logger.mCalledMethods.put("onStart", previous | 1);
-                if (alreadyCalled) {
-                    return;
-                }
+            // The logger remembers which methods were already called for this event. Bit 1 marks
+            // onStart, so it is not called twice.
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
+                appOpenManager.onStart();
             }
-            appOpenManager.onStart();
         }
     }
 }

@@ -65,10 +65,10 @@ public class AdsAndExitTest {
         AppOpenManager.isShowingAd = false;
     }
 
-    /** The manager that ApplicationClass installed, found through its lifecycle adapter. */
+    /** The manager that ApplicationClass installed, found among the process lifecycle's observers. */
     AppOpenManager installedManager() {
-        assertEquals(1, ProcessLifecycleOwner.sInstance.mRegistry.adapters.size());
-        return ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.sInstance.mRegistry.adapters.get(0)).appOpenManager;
+        assertEquals(1, ProcessLifecycleOwner.sInstance.mRegistry.observers.size());
+        return (AppOpenManager) ProcessLifecycleOwner.sInstance.mRegistry.observers.get(0);
     }
 
     @Test

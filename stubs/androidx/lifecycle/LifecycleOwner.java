@@ -1,5 +1,0 @@
-/* AndroidX stand-in: a lifecycle owner. */
-package androidx.lifecycle;
-
-public interface LifecycleOwner {
-}
