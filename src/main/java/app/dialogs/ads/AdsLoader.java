@@ -107,13 +107,13 @@ public class AdsLoader {
         }
 
         // fall back to an empty loader when the builder fails
-        AdRequestMapper requestFactory = AdRequestMapper.INSTANCE;
+        AdRequestMapper requestMapper = AdRequestMapper.INSTANCE;
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(context, adLoaderBuilder.build(), requestFactory);
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), requestMapper);
         } catch (RemoteException e) {
             AdsLog.error("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(context, new EmptyAdLoaderClient(new EmptyAdLoader()), requestFactory);
+            adLoader = new AdLoader(context, new EmptyAdLoaderClient(new EmptyAdLoader()), requestMapper);
         }
 
         AdRequestParcelBuilder requestBuilder = new AdRequestParcelBuilder();

@@ -11,8 +11,8 @@ public class AdLoader {
     public final Context context;
     public final AdLoaderClient client;
 
-    public AdLoader(Context context, AdLoaderClient client, AdRequestMapper requestFactory) {
-        requestMapper = requestFactory;
+    public AdLoader(Context context, AdLoaderClient client, AdRequestMapper requestMapper) {
+        this.requestMapper = requestMapper;
         this.context = context;
         this.client = client;
     }

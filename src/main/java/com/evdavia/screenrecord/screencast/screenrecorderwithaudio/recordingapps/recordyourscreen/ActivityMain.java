@@ -239,9 +239,9 @@ public class ActivityMain extends AppCompatActivity {
      * two give -2.
      */
     public final void checkPermissions(final View view) {
-        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
-        if (result + result1 != PackageManager.PERMISSION_GRANTED) {
+        int storageResult = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int audioResult = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+        if (storageResult + audioResult != PackageManager.PERMISSION_GRANTED) {
             // Asks directly when no rationale is due for either permission. Otherwise it unchecks
             // the toggle and shows a snackbar whose action asks again. Below API 23 no rationale
             // is ever due.
@@ -290,9 +290,9 @@ public class ActivityMain extends AppCompatActivity {
 
             // A random UUID gives every recording a new file in internal storage, for example
             // screen_recorder_<uuid>.mp4.
-            String recordedVideoLocation = UUID.randomUUID().toString();
+            String recordingId = UUID.randomUUID().toString();
 
-            mediaRecorder.setOutputFile(getFilesDir().getAbsolutePath() + "/screen_recorder_" + recordedVideoLocation + ".mp4");
+            mediaRecorder.setOutputFile(getFilesDir().getAbsolutePath() + "/screen_recorder_" + recordingId + ".mp4");
 
             // Must match the 720x1280 size used in createVirtualDisplay, so change both together.
             mediaRecorder.setVideoSize(720, 1280);
